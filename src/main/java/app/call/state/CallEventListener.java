@@ -1,0 +1,95 @@
+package app.call.state;
+
+import A5.W_2;
+
+import android.media.AudioManager;
+
+import com.twilio.voice.Call;
+import com.twilio.voice.CallException;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class CallEventListener implements Call.Listener {
+   public final CallManager manager;
+
+   public CallEventListener(CallManager manager) {
+      this.manager = manager;
+   }
+
+   @Override
+   public final void onConnected(Call call) {
+      Intrinsics.checkNotNullParameter(call, "call");
+      // 3 = AudioManager.MODE_IN_COMMUNICATION
+      this.manager.audioManager.setMode(3);
+      String sid = call.getSid();
+      // A missing SID becomes an empty string, so CallConnected.hashCode never sees null.
+      if (sid == null) {
+         sid = "";
+      }
+
+      // Every new connection starts unmuted with the speaker off.
+      CallConnected connectedState = new CallConnected(sid, false, false);
+      W_2 stateFlow = this.manager.callStateHolder;
+      stateFlow.j(null, connectedState);
+   }
+
+   @Override
+   public final void onReconnecting(Call call, CallException e) {
+      Intrinsics.checkNotNullParameter(call, "call");
+      Intrinsics.checkNotNullParameter(e, "e");
+   }
+
+   @Override
+   public final void onReconnected(Call call) {
+      Intrinsics.checkNotNullParameter(call, "call");
+   }
+
+   @Override
+   public final void onDisconnected(Call call, CallException e) {
+      Intrinsics.checkNotNullParameter(call, "call");
+      W_2 stateFlow = this.manager.callStateHolder;
+      Object newState;
+      // A non-null exception means CallFailed. A clean hangup returns to CallIdle.
+      if (e != null) {
+         String reason = e.getLocalizedMessage();
+         if (reason == null) {
+            reason = "Disconnected";
+         }
+
+         newState = new CallFailed(reason);
+      } else {
+         newState = CallIdle.INSTANCE;
+      }
+
+      stateFlow.j(null, newState);
+      // Clearing the call and resetting speaker and mode lets the next call start from normal
+      // audio routing.
+      this.manager.activeCall = null;
+      AudioManager audio = this.manager.audioManager;
+      audio.setSpeakerphoneOn(false);
+      // 0 = AudioManager.MODE_NORMAL
+      audio.setMode(0);
+   }
+
+   @Override
+   public final void onConnectFailure(Call call, CallException e) {
+      Intrinsics.checkNotNullParameter(call, "call");
+      Intrinsics.checkNotNullParameter(e, "e");
+      W_2 stateFlow = this.manager.callStateHolder;
+      String reason = e.getLocalizedMessage();
+      if (reason == null) {
+         reason = "Connect failed";
+      }
+
+      stateFlow.j(null, new CallFailed(reason));
+      // Unlike onDisconnected, the speakerphone setting is left as is. Only the mode is reset.
+      this.manager.activeCall = null;
+      // 0 = AudioManager.MODE_NORMAL
+      this.manager.audioManager.setMode(0);
+   }
+
+   @Override
+   public final void onRinging(Call call) {
+      Intrinsics.checkNotNullParameter(call, "call");
+   }
+}

@@ -1,0 +1,29 @@
+package app.softphone.data;
+
+import kotlin.Result;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Holds the state of a suspended fetchPage call and re-enters that call when it resumes.
+ */
+public final class PageFetchContinuation extends ContinuationImpl {
+    public Object result;
+    public int state;
+    public final CallRepository this$0;
+
+    public PageFetchContinuation(CallRepository callRepository, ContinuationImpl continuation) {
+        super(continuation);
+        this.this$0 = callRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this as a resumption of the existing call.
+        this.state |= Integer.MIN_VALUE;
+        Object outcome = this.this$0.fetchPage(null, 0, 0, this);
+        // A suspension marker is passed up unchanged; any other outcome is wrapped in Result.
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new Result(outcome);
+    }
+}

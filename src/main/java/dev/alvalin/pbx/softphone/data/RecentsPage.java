@@ -1,0 +1,70 @@
+package dev.alvalin.pbx.softphone.data;
+
+import kotlinx.serialization.KSerializer;
+
+import app.softphone.data.RecentCallSerializer;
+import app.softphone.data.RecentsPageCompanion;
+import app.softphone.data.RecentsPageSerializer;
+
+import L5.c_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * One page of RecentCall items. nextOffset is null when the field was absent.
+ */
+@kotlinx.serialization.Serializable
+public final class RecentsPage {
+
+    public static final RecentsPageCompanion Companion = new RecentsPageCompanion();
+
+    // Serializers per property; null where the default one is used.
+    public static final KSerializer[] childSerializers = {new c_2(RecentCallSerializer.INSTANCE, 0), null};
+
+    public final List items;
+
+    public final Integer nextOffset;
+
+    // Deserialization constructor: bit n of seenMask marks property n as present; only items is required.
+    public RecentsPage(int seenMask, List items, Integer nextOffset) {
+        if (1 != (seenMask & 1)) {
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, RecentsPageSerializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.items = items;
+        if ((seenMask & 2) == 0) {
+            this.nextOffset = null;
+        } else {
+            this.nextOffset = nextOffset;
+        }
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof RecentsPage)) {
+            return false;
+        }
+        RecentsPage recentsPage = (RecentsPage) obj;
+        // Item lists compare element by element and in order, per the List contract.
+        if (!Intrinsics.areEqual(this.items, recentsPage.items) || !Intrinsics.areEqual(this.nextOffset, recentsPage.nextOffset)) {
+            return false;
+        }
+        return true;
+    }
+
+    public int hashCode() {
+        int result = this.items.hashCode() * 31;
+        Integer num = this.nextOffset;
+        // An Integer hashes to its own value, so nextOffset 50 adds 50. Both null and 0 add 0.
+        return result + (num == null ? 0 : num.hashCode());
+    }
+
+    public String toString() {
+        return "RecentsPage(items=" + this.items + ", nextOffset=" + this.nextOffset + ")";
+    }
+}

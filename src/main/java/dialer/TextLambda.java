@@ -1,0 +1,34 @@
+package dialer;
+
+import Y4.A_2;
+
+import p0.p_2;
+
+import ui.DialerUi;
+
+/**
+ * Re-invokes DialerUi.StatusLine with the captured text and flag.
+ */
+public final class TextLambda implements l5.e_2 {
+    public final String text;
+    public final boolean enabled;
+    public final int changedA;
+    public final int changedB;
+
+    public TextLambda(boolean enabled, String text, int changedA, int changedB) {
+        this.text = text;
+        this.enabled = enabled;
+        this.changedA = changedA;
+        this.changedB = changedB;
+    }
+
+    @Override
+    public final Object h(Object arg1, Object arg2) {
+        p_2 composer = (p_2) arg1;
+        ((Integer) arg2).getClass();
+        // Only changedA gets bit 0 set; changedB is forwarded unchanged.
+        int changed = p0.d_2.U(this.changedA | 1);
+        DialerUi.StatusLine(this.text, this.enabled, composer, changed, this.changedB);
+        return A_2.a;
+    }
+}

@@ -1,0 +1,34 @@
+package qr.scan;
+
+/**
+ * Equality and hash depend only on message. message must be non-null, because hashCode calls
+ * message.hashCode().
+ */
+public final class ScanError implements ScanState {
+    public final String message;
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ScanError)) {
+            return false;
+        }
+        return m5.i_2.a(this.message, ((ScanError) obj).message);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.message.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return F3.a_2.m(new StringBuilder("Error(message="), this.message, ")");
+    }
+
+    public ScanError(String message) {
+        this.message = message;
+    }
+}

@@ -1,0 +1,36 @@
+package qr.scan;
+
+import app.softphone.data.QrPayload;
+
+/**
+ * Equality and hash depend only on payload. payload must be non-null, because hashCode calls
+ * payload.hashCode().
+ */
+public final class ScanFound implements ScanState {
+    public final QrPayload payload;
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ScanFound)) {
+            return false;
+        }
+        return m5.i_2.a(this.payload, ((ScanFound) obj).payload);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.payload.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "Found(payload=" + this.payload + ")";
+    }
+
+    public ScanFound(QrPayload payload) {
+        this.payload = payload;
+    }
+}
