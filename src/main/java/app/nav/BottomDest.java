@@ -1,6 +1,6 @@
 package app.nav;
 
-import hashing.HashCodes;
+import util.DataClassSupport;
 
 /** A tab destination: its route, visible label, and icon. */
 public final class BottomDest {
@@ -44,7 +44,7 @@ public final class BottomDest {
     public int hashCode() {
         // Hashes the same three fields that equals compares, so equal destinations give equal
         // hashes.
-        return this.icon.hashCode() + HashCodes.combine(this.route.hashCode() * 31, 31, this.label);
+        return this.icon.hashCode() + DataClassSupport.combine(this.route.hashCode() * 31, 31, this.label);
     }
 
     @Override // java.lang.Object

@@ -41,7 +41,7 @@ public final class CallConnected implements CallState {
    public final int hashCode() {
       // Folds callSid, then muted, then speakerOn: the same fields equals compares, so equal
       // states hash alike.
-      int hash = DataClassSupport.hashWithBoolean(this.callSid.hashCode() * 31, 31, this.muted);
+      int hash = DataClassSupport.combine(this.callSid.hashCode() * 31, 31, this.muted);
       return Boolean.hashCode(this.speakerOn) + hash;
    }
 

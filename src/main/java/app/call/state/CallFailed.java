@@ -17,7 +17,7 @@ public final class CallFailed implements CallState {
 
    @Override
    public final String toString() {
-      return DataClassSupport.finishToString(new StringBuilder("Failed(reason="), this.reason, ")");
+      return DataClassSupport.finish(new StringBuilder("Failed(reason="), this.reason, ")");
    }
 
    @Override

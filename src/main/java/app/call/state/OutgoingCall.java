@@ -18,7 +18,7 @@ public final class OutgoingCall implements CallState {
 
    @Override
    public final String toString() {
-      return DataClassSupport.finishToString(new StringBuilder("Outgoing(to="), this.to, ")");
+      return DataClassSupport.finish(new StringBuilder("Outgoing(to="), this.to, ")");
    }
 
    @Override

@@ -59,23 +59,23 @@ public final class PhonebookEntrySerializer implements GeneratedSerializer {
         // name is always written, even when it is the only element present.
         compositeEncoder.encodeStringElement(serialDescriptor, 0, entry.name);
         // optional elements are written only when non-null or when defaults must be encoded
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || entry.title != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || entry.title != null) {
             // When defaults are requested, a null value is written out explicitly.
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, entry.title);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || entry.contactName != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || entry.contactName != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, entry.contactName);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || entry.phoneE164 != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || entry.phoneE164 != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, entry.phoneE164);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || entry.email != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || entry.email != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, entry.email);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || entry.company != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || entry.company != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, entry.company);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || entry.category != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || entry.category != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, entry.category);
         }
         compositeEncoder.endStructure(serialDescriptor);

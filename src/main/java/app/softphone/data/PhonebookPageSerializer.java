@@ -53,7 +53,7 @@ public final class PhonebookPageSerializer implements GeneratedSerializer {
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         compositeEncoder.encodeSerializableElement(serialDescriptor, 0, PhonebookPage.childSerializers[0], page.items);
         // A null next_offset is left out unless defaults must be encoded.
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || page.nextOffset != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || page.nextOffset != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, page.nextOffset);
         }
         compositeEncoder.endStructure(serialDescriptor);

@@ -1,6 +1,6 @@
 package app.softphone.data;
 
-import app.util.HashCodes;
+import util.DataClassSupport;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -38,7 +38,7 @@ public final class QrPayload {
 
     @Override
     public final int hashCode() {
-        int combined = HashCodes.combine(HashCodes.combine(HashCodes.combine(Integer.hashCode(this.version) * 31, 31, this.pbxUrl), 31, this.tokenName), 31, this.otp);
+        int combined = DataClassSupport.combine(DataClassSupport.combine(DataClassSupport.combine(Integer.hashCode(this.version) * 31, 31, this.pbxUrl), 31, this.tokenName), 31, this.otp);
         // expiresAt is added last, so every field that equals compares also goes into the hash.
         return Long.hashCode(this.expiresAt) + combined;
     }

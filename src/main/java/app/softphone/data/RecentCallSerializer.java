@@ -5,7 +5,9 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
@@ -26,23 +28,23 @@ public final class RecentCallSerializer implements GeneratedSerializer {
         // The count of 8 must equal the number of names added below. The order of those names
         // fixes indexes 0 to 7.
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("dev.alvalin.pbx.softphone.data.RecentCall", INSTANCE, 8);
-        pluginGeneratedSerialDescriptor.m("name", false);
-        pluginGeneratedSerialDescriptor.m("direction", false);
+        pluginGeneratedSerialDescriptor.addElement("name", false);
+        pluginGeneratedSerialDescriptor.addElement("direction", false);
         // The fields flagged true here (indexes 2 to 7) are exactly the ones serialize may leave
         // out when null.
-        pluginGeneratedSerialDescriptor.m("status", true);
-        pluginGeneratedSerialDescriptor.m("message_time", true);
-        pluginGeneratedSerialDescriptor.m("from_number", true);
-        pluginGeneratedSerialDescriptor.m("to_number", true);
-        pluginGeneratedSerialDescriptor.m("party_type", true);
-        pluginGeneratedSerialDescriptor.m("party", true);
+        pluginGeneratedSerialDescriptor.addElement("status", true);
+        pluginGeneratedSerialDescriptor.addElement("message_time", true);
+        pluginGeneratedSerialDescriptor.addElement("from_number", true);
+        pluginGeneratedSerialDescriptor.addElement("to_number", true);
+        pluginGeneratedSerialDescriptor.addElement("party_type", true);
+        pluginGeneratedSerialDescriptor.addElement("party", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder input = decoder.A(serialDescriptor);
+        CompositeDecoder input = decoder.beginStructure(serialDescriptor);
         // Every field starts as null, so a field absent from the input reaches the constructor as
         // null and its bit stays clear.
         String name = null;
@@ -57,7 +59,7 @@ public final class RecentCallSerializer implements GeneratedSerializer {
         int seenFields = 0;
         boolean reading = true;
         while (reading) {
-            int index = input.z(serialDescriptor);
+            int index = input.decodeElementIndex(serialDescriptor);
             switch (index) {
                 // An index of -1 ends the loop. Any index outside 0 to 7 throws
                 // UnknownFieldException, so unexpected keys are rejected rather than skipped.
@@ -69,35 +71,35 @@ public final class RecentCallSerializer implements GeneratedSerializer {
                 case 0:
                     // A repeated field reassigns the variable. Its bit is already set, so the mask
                     // does not change.
-                    name = input.k(serialDescriptor, 0);
+                    name = input.decodeStringElement(serialDescriptor, 0);
                     seenFields = 1 | seenFields;
                     break;
                 case 1:
-                    direction = input.k(serialDescriptor, 1);
+                    direction = input.decodeStringElement(serialDescriptor, 1);
                     seenFields = 2 | seenFields;
                     break;
                 case 2:
-                    status = (String) input.r(serialDescriptor, 2, StringSerializer.INSTANCE, status);
+                    status = (String) input.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, status);
                     seenFields = 4 | seenFields;
                     break;
                 case 3:
-                    messageTime = (String) input.r(serialDescriptor, 3, StringSerializer.INSTANCE, messageTime);
+                    messageTime = (String) input.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, messageTime);
                     seenFields = 8 | seenFields;
                     break;
                 case 4:
-                    fromNumber = (String) input.r(serialDescriptor, 4, StringSerializer.INSTANCE, fromNumber);
+                    fromNumber = (String) input.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, fromNumber);
                     seenFields = 16 | seenFields;
                     break;
                 case 5:
-                    toNumber = (String) input.r(serialDescriptor, 5, StringSerializer.INSTANCE, toNumber);
+                    toNumber = (String) input.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, toNumber);
                     seenFields = 32 | seenFields;
                     break;
                 case 6:
-                    partyType = (String) input.r(serialDescriptor, 6, StringSerializer.INSTANCE, partyType);
+                    partyType = (String) input.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, partyType);
                     seenFields = 64 | seenFields;
                     break;
                 case 7:
-                    party = (String) input.r(serialDescriptor, 7, StringSerializer.INSTANCE, party);
+                    party = (String) input.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, party);
                     seenFields |= 128;
                     break;
                 default:
@@ -105,7 +107,7 @@ public final class RecentCallSerializer implements GeneratedSerializer {
             }
         }
         // This is reached only after -1 ends the loop, because an unknown index throws first.
-        input.h(serialDescriptor);
+        input.endStructure(serialDescriptor);
         // Arguments follow descriptor order, so messageTime comes before fromNumber even though
         // its local is declared last.
         return new RecentCall(seenFields, name, direction, status, messageTime, fromNumber, toNumber, partyType, party);
@@ -116,38 +118,38 @@ public final class RecentCallSerializer implements GeneratedSerializer {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Array position equals descriptor index. Entries 2 to 7 are the wrapped ones, matching
         // the fields flagged true and the ones serialize may skip.
-        return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.b(stringSerializer), BuiltinSerializersKt.b(stringSerializer), BuiltinSerializersKt.b(stringSerializer), BuiltinSerializersKt.b(stringSerializer), BuiltinSerializersKt.b(stringSerializer), BuiltinSerializersKt.b(stringSerializer)};
+        return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
-    public final void serialize(N5.s_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         RecentCall call = (RecentCall) value;
-        Intrinsics.f(call, "value");
+        Intrinsics.checkNotNullParameter(call, "value");
         SerialDescriptor serialDesc = descriptor;
-        N5.s_2 output = encoder.a(serialDesc);
-        output.s(serialDesc, 0, call.name);
-        output.s(serialDesc, 1, call.direction);
-        // A null optional field is written only when output.u(serialDesc) is true. Name and
+        CompositeEncoder output = encoder.beginStructure(serialDesc);
+        output.encodeStringElement(serialDesc, 0, call.name);
+        output.encodeStringElement(serialDesc, 1, call.direction);
+        // A null optional field is written only when defaults are to be encoded. Name and
         // direction are always written.
-        if (output.u(serialDesc) || call.status != null) {
-            output.n(serialDesc, 2, StringSerializer.INSTANCE, call.status);
+        if (output.shouldEncodeElementDefault(serialDesc, 2) || call.status != null) {
+            output.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, call.status);
         }
-        if (output.u(serialDesc) || call.messageTime != null) {
-            output.n(serialDesc, 3, StringSerializer.INSTANCE, call.messageTime);
+        if (output.shouldEncodeElementDefault(serialDesc, 3) || call.messageTime != null) {
+            output.encodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, call.messageTime);
         }
-        if (output.u(serialDesc) || call.fromNumber != null) {
-            output.n(serialDesc, 4, StringSerializer.INSTANCE, call.fromNumber);
+        if (output.shouldEncodeElementDefault(serialDesc, 4) || call.fromNumber != null) {
+            output.encodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, call.fromNumber);
         }
-        if (output.u(serialDesc) || call.toNumber != null) {
-            output.n(serialDesc, 5, StringSerializer.INSTANCE, call.toNumber);
+        if (output.shouldEncodeElementDefault(serialDesc, 5) || call.toNumber != null) {
+            output.encodeNullableSerializableElement(serialDesc, 5, StringSerializer.INSTANCE, call.toNumber);
         }
-        if (output.u(serialDesc) || call.partyType != null) {
-            output.n(serialDesc, 6, StringSerializer.INSTANCE, call.partyType);
+        if (output.shouldEncodeElementDefault(serialDesc, 6) || call.partyType != null) {
+            output.encodeNullableSerializableElement(serialDesc, 6, StringSerializer.INSTANCE, call.partyType);
         }
-        if (output.u(serialDesc) || call.party != null) {
-            output.n(serialDesc, 7, StringSerializer.INSTANCE, call.party);
+        if (output.shouldEncodeElementDefault(serialDesc, 7) || call.party != null) {
+            output.encodeNullableSerializableElement(serialDesc, 7, StringSerializer.INSTANCE, call.party);
         }
-        output.t(serialDesc);
+        output.endStructure(serialDesc);
     }
 
     @Override

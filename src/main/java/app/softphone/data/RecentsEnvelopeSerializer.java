@@ -4,7 +4,9 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
@@ -22,14 +24,14 @@ public final class RecentsEnvelopeSerializer implements GeneratedSerializer {
 
     static {
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("dev.alvalin.pbx.softphone.data.RecentsEnvelope", INSTANCE, 1);
-        pluginGeneratedSerialDescriptor.m("message", false);
+        pluginGeneratedSerialDescriptor.addElement("message", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder input = decoder.A(serialDescriptor);
+        CompositeDecoder input = decoder.beginStructure(serialDescriptor);
         // one bit per field that was present in the input
         int seenFields = 0;
         // If "message" never appears, this stays null and seenFields stays 0, and both go to the
@@ -37,10 +39,10 @@ public final class RecentsEnvelopeSerializer implements GeneratedSerializer {
         RecentsPage recentsPage = null;
         boolean reading = true;
         while (reading) {
-            int index = input.z(serialDescriptor);
+            int index = input.decodeElementIndex(serialDescriptor);
             if (index != -1) {
                 if (index == 0) {
-                    recentsPage = (RecentsPage) input.i(serialDescriptor, 0, RecentsPageSerializer.INSTANCE, recentsPage);
+                    recentsPage = (RecentsPage) input.decodeSerializableElement(serialDescriptor, 0, RecentsPageSerializer.INSTANCE, recentsPage);
                     // Plain assignment is enough because index 0 is the only bit. A repeated key
                     // leaves it at 1.
                     seenFields = 1;
@@ -51,7 +53,7 @@ public final class RecentsEnvelopeSerializer implements GeneratedSerializer {
             }
             reading = false;
         }
-        input.h(serialDescriptor);
+        input.endStructure(serialDescriptor);
         return new RecentsEnvelope(seenFields, recentsPage);
     }
 
@@ -61,13 +63,13 @@ public final class RecentsEnvelopeSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(N5.s_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         RecentsEnvelope envelope = (RecentsEnvelope) value;
-        Intrinsics.f(envelope, "value");
+        Intrinsics.checkNotNullParameter(envelope, "value");
         SerialDescriptor serialDesc = descriptor;
-        N5.s_2 output = encoder.a(serialDesc);
-        output.o(serialDesc, 0, RecentsPageSerializer.INSTANCE, envelope.message);
-        output.t(serialDesc);
+        CompositeEncoder output = encoder.beginStructure(serialDesc);
+        output.encodeSerializableElement(serialDesc, 0, RecentsPageSerializer.INSTANCE, envelope.message);
+        output.endStructure(serialDesc);
     }
 
     @Override

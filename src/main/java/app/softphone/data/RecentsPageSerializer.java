@@ -5,7 +5,9 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -25,15 +27,15 @@ public final class RecentsPageSerializer implements GeneratedSerializer {
 
     static {
         PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("dev.alvalin.pbx.softphone.data.RecentsPage", INSTANCE, 2);
-        desc.m("items", false);
-        desc.m("next_offset", true);
+        desc.addElement("items", false);
+        desc.addElement("next_offset", true);
         descriptor = desc;
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder input = decoder.A(serialDescriptor);
+        CompositeDecoder input = decoder.beginStructure(serialDescriptor);
         // The items serializer is taken from RecentsPage.childSerializers. serialize and
         // childSerializers use the same entry, so reading, writing and the declared child
         // serializers agree on the list format.
@@ -46,44 +48,44 @@ public final class RecentsPageSerializer implements GeneratedSerializer {
         // present gives seenFields 1, and both present gives 3.
         Object nextOffset = null;
         while (reading) {
-            int index = input.z(serialDescriptor);
+            int index = input.decodeElementIndex(serialDescriptor);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
                         throw new UnknownFieldException(index);
                     }
-                    nextOffset = input.r(serialDescriptor, 1, IntSerializer.INSTANCE, nextOffset);
+                    nextOffset = input.decodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, nextOffset);
                     seenFields |= 2;
                 } else {
-                    items = input.i(serialDescriptor, 0, fieldSerializers[0], items);
+                    items = input.decodeSerializableElement(serialDescriptor, 0, fieldSerializers[0], items);
                     seenFields |= 1;
                 }
             } else {
                 reading = false;
             }
         }
-        input.h(serialDescriptor);
+        input.endStructure(serialDescriptor);
         return new RecentsPage(seenFields, (List) items, (Integer) nextOffset);
     }
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{RecentsPage.childSerializers[0], BuiltinSerializersKt.b(IntSerializer.INSTANCE)};
+        return new KSerializer[]{RecentsPage.childSerializers[0], BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
     }
 
     @Override
-    public final void serialize(N5.s_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         RecentsPage page = (RecentsPage) value;
-        Intrinsics.f(page, "value");
+        Intrinsics.checkNotNullParameter(page, "value");
         SerialDescriptor serialDesc = descriptor;
-        N5.s_2 output = encoder.a(serialDesc);
-        output.o(serialDesc, 0, RecentsPage.childSerializers[0], page.items);
-        // next_offset is written only when non-null, unless output.u(serialDesc) is true. Items is
+        CompositeEncoder output = encoder.beginStructure(serialDesc);
+        output.encodeSerializableElement(serialDesc, 0, RecentsPage.childSerializers[0], page.items);
+        // next_offset is written only when non-null, unless defaults are to be encoded. Items is
         // always written.
-        if (output.u(serialDesc) || page.nextOffset != null) {
-            output.n(serialDesc, 1, IntSerializer.INSTANCE, page.nextOffset);
+        if (output.shouldEncodeElementDefault(serialDesc, 1) || page.nextOffset != null) {
+            output.encodeNullableSerializableElement(serialDesc, 1, IntSerializer.INSTANCE, page.nextOffset);
         }
-        output.t(serialDesc);
+        output.endStructure(serialDesc);
     }
 
     @Override

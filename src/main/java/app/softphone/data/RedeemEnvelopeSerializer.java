@@ -4,7 +4,9 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
@@ -23,14 +25,14 @@ public final class RedeemEnvelopeSerializer implements GeneratedSerializer {
 
     static {
         PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("dev.alvalin.pbx.softphone.data.RedeemEnvelope", INSTANCE, 1);
-        desc.m("message", false);
+        desc.addElement("message", false);
         descriptor = desc;
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder input = decoder.A(serialDescriptor);
+        CompositeDecoder input = decoder.beginStructure(serialDescriptor);
         // one bit per field that was present in the input
         int seenFields = 0;
         // If "message" never appears, this stays null and seenFields stays 0, and both are passed
@@ -38,19 +40,19 @@ public final class RedeemEnvelopeSerializer implements GeneratedSerializer {
         Object message = null;
         boolean reading = true;
         while (reading) {
-            int index = input.z(serialDescriptor);
+            int index = input.decodeElementIndex(serialDescriptor);
             if (index != -1) {
                 if (index != 0) {
                     // Any index other than 0 or -1 throws here, so no extra keys are accepted.
                     throw new UnknownFieldException(index);
                 }
-                message = input.i(serialDescriptor, 0, RedeemPayloadSerializer.INSTANCE, message);
+                message = input.decodeSerializableElement(serialDescriptor, 0, RedeemPayloadSerializer.INSTANCE, message);
                 seenFields = 1;
             } else {
                 reading = false;
             }
         }
-        input.h(serialDescriptor);
+        input.endStructure(serialDescriptor);
         return new RedeemEnvelope(seenFields, (RedeemPayload) message);
     }
 
@@ -60,13 +62,13 @@ public final class RedeemEnvelopeSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(N5.s_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         RedeemEnvelope envelope = (RedeemEnvelope) value;
-        Intrinsics.f(envelope, "value");
+        Intrinsics.checkNotNullParameter(envelope, "value");
         SerialDescriptor serialDesc = descriptor;
-        N5.s_2 output = encoder.a(serialDesc);
-        output.o(serialDesc, 0, RedeemPayloadSerializer.INSTANCE, envelope.message);
-        output.t(serialDesc);
+        CompositeEncoder output = encoder.beginStructure(serialDesc);
+        output.encodeSerializableElement(serialDesc, 0, RedeemPayloadSerializer.INSTANCE, envelope.message);
+        output.endStructure(serialDesc);
     }
 
     @Override

@@ -4,7 +4,9 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -24,21 +26,21 @@ public final class RedeemPayloadSerializer implements GeneratedSerializer {
 
     static {
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("dev.alvalin.pbx.softphone.data.RedeemPayload", INSTANCE, 8);
-        pluginGeneratedSerialDescriptor.m("identity", false);
-        pluginGeneratedSerialDescriptor.m("extension", false);
-        pluginGeneratedSerialDescriptor.m("pbx_url", false);
-        pluginGeneratedSerialDescriptor.m("device_name", false);
-        pluginGeneratedSerialDescriptor.m("refresh_token", false);
-        pluginGeneratedSerialDescriptor.m("voice_token", false);
-        pluginGeneratedSerialDescriptor.m("expires_in", false);
-        pluginGeneratedSerialDescriptor.m("account_sid", false);
+        pluginGeneratedSerialDescriptor.addElement("identity", false);
+        pluginGeneratedSerialDescriptor.addElement("extension", false);
+        pluginGeneratedSerialDescriptor.addElement("pbx_url", false);
+        pluginGeneratedSerialDescriptor.addElement("device_name", false);
+        pluginGeneratedSerialDescriptor.addElement("refresh_token", false);
+        pluginGeneratedSerialDescriptor.addElement("voice_token", false);
+        pluginGeneratedSerialDescriptor.addElement("expires_in", false);
+        pluginGeneratedSerialDescriptor.addElement("account_sid", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder input = decoder.A(serialDescriptor);
+        CompositeDecoder input = decoder.beginStructure(serialDescriptor);
         String identity = null;
         String extension = null;
         String pbxUrl = null;
@@ -53,50 +55,50 @@ public final class RedeemPayloadSerializer implements GeneratedSerializer {
         // one bit per field that was present in the input
         int seenFields = 0;
         while (reading) {
-            int index = input.z(serialDescriptor);
+            int index = input.decodeElementIndex(serialDescriptor);
             switch (index) {
                 case -1:
                     reading = false;
                     break;
                 case 0:
-                    identity = input.k(serialDescriptor, 0);
+                    identity = input.decodeStringElement(serialDescriptor, 0);
                     seenFields |= 1;
                     break;
                 case 1:
-                    extension = input.k(serialDescriptor, 1);
+                    extension = input.decodeStringElement(serialDescriptor, 1);
                     seenFields |= 2;
                     break;
                 case 2:
-                    pbxUrl = input.k(serialDescriptor, 2);
+                    pbxUrl = input.decodeStringElement(serialDescriptor, 2);
                     seenFields |= 4;
                     break;
                 case 3:
-                    deviceName = input.k(serialDescriptor, 3);
+                    deviceName = input.decodeStringElement(serialDescriptor, 3);
                     seenFields |= 8;
                     break;
                 case 4:
-                    refreshToken = input.k(serialDescriptor, 4);
+                    refreshToken = input.decodeStringElement(serialDescriptor, 4);
                     seenFields |= 16;
                     break;
                 case 5:
-                    voiceToken = input.k(serialDescriptor, 5);
+                    voiceToken = input.decodeStringElement(serialDescriptor, 5);
                     seenFields |= 32;
                     break;
                 case 6:
-                    // expires_in is the only non-string field. It uses input.s here, IntSerializer
-                    // in slot 6, and output.k when writing.
-                    expiresIn = input.s(serialDescriptor, 6);
+                    // expires_in is the only non-string field. It uses decodeIntElement here, IntSerializer
+                    // in slot 6, and encodeIntElement when writing.
+                    expiresIn = input.decodeIntElement(serialDescriptor, 6);
                     seenFields |= 64;
                     break;
                 case 7:
-                    accountSid = input.k(serialDescriptor, 7);
+                    accountSid = input.decodeStringElement(serialDescriptor, 7);
                     seenFields |= 128;
                     break;
                 default:
                     throw new UnknownFieldException(index);
             }
         }
-        input.h(serialDescriptor);
+        input.endStructure(serialDescriptor);
         // Arguments follow descriptor order. All fields present gives seenFields 255, and without
         // account_sid it gives 255 - 128 = 127.
         return new RedeemPayload(seenFields, identity, extension, pbxUrl, deviceName, refreshToken, voiceToken, expiresIn, accountSid);
@@ -118,22 +120,21 @@ public final class RedeemPayloadSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(N5.s_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         RedeemPayload payload = (RedeemPayload) value;
-        Intrinsics.f(payload, "value");
+        Intrinsics.checkNotNullParameter(payload, "value");
         SerialDescriptor serialDesc = descriptor;
-        N5.s_2 output = encoder.a(serialDesc);
-        output.s(serialDesc, 0, payload.identity);
-        output.s(serialDesc, 1, payload.extension);
-        output.s(serialDesc, 2, payload.pbxUrl);
-        output.s(serialDesc, 3, payload.deviceName);
-        output.s(serialDesc, 4, payload.refreshToken);
-        output.s(serialDesc, 5, payload.voiceToken);
-        // Unlike the other writes here, the index comes first, then the value, then the
-        // descriptor.
-        output.k(6, payload.expiresIn, serialDesc);
-        output.s(serialDesc, 7, payload.accountSid);
-        output.t(serialDesc);
+        CompositeEncoder output = encoder.beginStructure(serialDesc);
+        output.encodeStringElement(serialDesc, 0, payload.identity);
+        output.encodeStringElement(serialDesc, 1, payload.extension);
+        output.encodeStringElement(serialDesc, 2, payload.pbxUrl);
+        output.encodeStringElement(serialDesc, 3, payload.deviceName);
+        output.encodeStringElement(serialDesc, 4, payload.refreshToken);
+        output.encodeStringElement(serialDesc, 5, payload.voiceToken);
+        // The one int write here.
+        output.encodeIntElement(serialDesc, 6, payload.expiresIn);
+        output.encodeStringElement(serialDesc, 7, payload.accountSid);
+        output.endStructure(serialDesc);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package ui.font.resolution;
 
-import outlined.Outlines;
+import util.DataClassSupport;
 import ranges.RangeUtils;
 
 public final class AndroidFontWeightInterceptor implements FontWeightInterceptor {
@@ -37,6 +37,6 @@ public final class AndroidFontWeightInterceptor implements FontWeightInterceptor
 
     @Override
     public final String toString() {
-        return Outlines.finishWithInt(new StringBuilder("AndroidFontResolveInterceptor(fontWeightAdjustment="), this.fontWeightAdjustment, ')');
+        return DataClassSupport.finish(new StringBuilder("AndroidFontResolveInterceptor(fontWeightAdjustment="), this.fontWeightAdjustment, ')');
     }
 }

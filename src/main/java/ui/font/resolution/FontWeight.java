@@ -4,7 +4,7 @@ import collections.ListUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import outlined.Outlines;
+import util.DataClassSupport;
 
 /**
  * Equality, hashing and ordering all use only the numeric weight, so instances with equal weights
@@ -66,6 +66,6 @@ public final class FontWeight implements Comparable {
 
     @Override
     public final String toString() {
-        return Outlines.finishWithInt(new StringBuilder("FontWeight(weight="), this.weight, ')');
+        return DataClassSupport.finish(new StringBuilder("FontWeight(weight="), this.weight, ')');
     }
 }

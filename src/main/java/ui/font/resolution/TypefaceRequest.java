@@ -2,7 +2,7 @@ package ui.font.resolution;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import outlined.Outlines;
+import util.DataClassSupport;
 
 /**
  * Cache key for TypefaceLoader; all five fields take part in equals and hashCode.
@@ -42,8 +42,8 @@ public final class TypefaceRequest {
         // A null family hashes as 0; with weight 400 this gives (0 * 31 + 400) * 31 = 12400 before
         // style and synthesis are folded in.
         int i = ((family == null ? 0 : family.hashCode()) * 31 + this.fontWeight.weight) * 31;
-        int styleHash = Outlines.hashStep(this.fontStyle, i, 31);
-        int synthesisHash = Outlines.hashStep(this.fontSynthesis, styleHash, 31);
+        int styleHash = DataClassSupport.combine(i, 31, this.fontStyle);
+        int synthesisHash = DataClassSupport.combine(styleHash, 31, this.fontSynthesis);
         Object obj = this.resourceLoaderCacheKey;
         return synthesisHash + (obj != null ? obj.hashCode() : 0);
     }

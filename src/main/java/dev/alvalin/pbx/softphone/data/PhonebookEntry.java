@@ -7,7 +7,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import support.Hashing;
+import util.DataClassSupport;
 
 /**
  * Element type of PhonebookPage.items. Only name is mandatory; the other six fields stay null when
@@ -110,6 +110,6 @@ public final class PhonebookEntry {
 
     public String toString() {
         StringBuilder rem = new StringBuilder("PhonebookEntry(name=").append(this.name).append(", title=").append(this.title).append(", contactName=").append(this.contactName).append(", phoneE164=").append(this.phoneE164).append(", email=").append(this.email).append(", company=").append(this.company).append(", category=");
-        return Hashing.finish(rem, this.category, ")");
+        return DataClassSupport.finish(rem, this.category, ")");
     }
 }

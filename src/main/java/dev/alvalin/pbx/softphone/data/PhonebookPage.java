@@ -6,7 +6,7 @@ import app.softphone.data.PhonebookEntrySerializer;
 import app.softphone.data.PhonebookPageCompanion;
 import app.softphone.data.PhonebookPageSerializer;
 
-import L5.c_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import java.util.List;
@@ -22,7 +22,7 @@ public final class PhonebookPage {
     public static final PhonebookPageCompanion Companion = new PhonebookPageCompanion();
 
     // Serializers per property; null where the default one is used.
-    public static final KSerializer[] childSerializers = {new c_2(PhonebookEntrySerializer.INSTANCE, 0), null};
+    public static final KSerializer[] childSerializers = {new ArrayListSerializer(PhonebookEntrySerializer.INSTANCE), null};
 
     public final List items;
 

@@ -5,7 +5,7 @@ import app.softphone.data.PresencePayloadSerializer;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import util.Strings;
+import util.DataClassSupport;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -52,11 +52,11 @@ public final class PresencePayload {
     public int hashCode() {
         // extension is dereferenced here, so it must be non-null. Integer.hashCode(dnd) is dnd
         // itself.
-        return Integer.hashCode(this.dnd) + Strings.combine(this.extension.hashCode() * 31, 31, this.status);
+        return Integer.hashCode(this.dnd) + DataClassSupport.combine(this.extension.hashCode() * 31, 31, this.status);
     }
 
     public String toString() {
         StringBuilder rem = new StringBuilder("PresencePayload(extension=").append(this.extension).append(", status=").append(this.status).append(", dnd=");
-        return Strings.finish(rem, this.dnd, ")");
+        return DataClassSupport.finish(rem, this.dnd, ")");
     }
 }

@@ -5,7 +5,7 @@ import app.softphone.data.RecentCallSerializer;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import util.Strings;
+import util.DataClassSupport;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -91,7 +91,7 @@ public final class RecentCall {
     public int hashCode() {
         // name is dereferenced without a check and must be non-null. Null optional fields add 0
         // before each multiply by 31.
-        int result = Strings.combine(this.name.hashCode() * 31, 31, this.direction);
+        int result = DataClassSupport.combine(this.name.hashCode() * 31, 31, this.direction);
         String status = this.status;
         int withStatus = (result + (status == null ? 0 : status.hashCode())) * 31;
         String messageTime = this.messageTime;

@@ -6,7 +6,7 @@ import app.softphone.data.RecentCallSerializer;
 import app.softphone.data.RecentsPageCompanion;
 import app.softphone.data.RecentsPageSerializer;
 
-import L5.c_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import java.util.List;
@@ -22,7 +22,7 @@ public final class RecentsPage {
     public static final RecentsPageCompanion Companion = new RecentsPageCompanion();
 
     // Serializers per property; null where the default one is used.
-    public static final KSerializer[] childSerializers = {new c_2(RecentCallSerializer.INSTANCE, 0), null};
+    public static final KSerializer[] childSerializers = {new ArrayListSerializer(RecentCallSerializer.INSTANCE), null};
 
     public final List items;
 

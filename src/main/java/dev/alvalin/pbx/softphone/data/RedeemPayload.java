@@ -1,13 +1,12 @@
 package dev.alvalin.pbx.softphone.data;
 
-import support.Hashing;
+import util.DataClassSupport;
 
-import serializers.RedeemPayloadCompanion;
+import app.softphone.data.ExternalSerializerCompanion;
 import app.softphone.data.RedeemPayloadSerializer;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import util.Strings;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 @kotlinx.serialization.Serializable
 public final class RedeemPayload {
 
-    public static final RedeemPayloadCompanion Companion = new RedeemPayloadCompanion();
+    public static final ExternalSerializerCompanion Companion = new ExternalSerializerCompanion();
     public final String accountSid;
 
     public final String deviceName;
@@ -68,7 +67,7 @@ public final class RedeemPayload {
     public int hashCode() {
         // accountSid and identity are dereferenced directly, so both must be non-null for hashing
         // to succeed.
-        return this.accountSid.hashCode() + Hashing.combine(this.expiresIn, Strings.combine(Strings.combine(Strings.combine(Strings.combine(Strings.combine(this.identity.hashCode() * 31, 31, this.extension), 31, this.pbxUrl), 31, this.deviceName), 31, this.refreshToken), 31, this.voiceToken), 31);
+        return this.accountSid.hashCode() + DataClassSupport.combine(DataClassSupport.combine(DataClassSupport.combine(DataClassSupport.combine(DataClassSupport.combine(DataClassSupport.combine(this.identity.hashCode() * 31, 31, this.extension), 31, this.pbxUrl), 31, this.deviceName), 31, this.refreshToken), 31, this.voiceToken), 31, this.expiresIn);
     }
 
     public String toString() {

@@ -1,13 +1,12 @@
 package dev.alvalin.pbx.softphone.data;
 
-import support.Hashing;
+import util.DataClassSupport;
 
 import app.softphone.data.RefreshPayloadCompanion;
 import app.softphone.data.RefreshPayloadSerializer;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import util.Strings;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -63,7 +62,7 @@ public final class RefreshPayload {
     public int hashCode() {
         // accountSid and identity are dereferenced directly, so both must be non-null for hashing
         // to succeed.
-        return this.accountSid.hashCode() + Hashing.combine(this.expiresIn, Strings.combine(Strings.combine(Strings.combine(this.identity.hashCode() * 31, 31, this.deviceName), 31, this.refreshToken), 31, this.voiceToken), 31);
+        return this.accountSid.hashCode() + DataClassSupport.combine(DataClassSupport.combine(DataClassSupport.combine(DataClassSupport.combine(this.identity.hashCode() * 31, 31, this.deviceName), 31, this.refreshToken), 31, this.voiceToken), 31, this.expiresIn);
     }
 
     public String toString() {
