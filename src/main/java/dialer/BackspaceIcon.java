@@ -10,12 +10,14 @@ import m0.K_2;
 import p0.p_2;
 
 import p3.K7;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The backspace glyph used by the dialer's delete button. The vector is built
  * on first use and cached.
  */
-public final class BackspaceIcon implements l5.e_2 {
+public final class BackspaceIcon implements Function2 {
     public static final BackspaceIcon INSTANCE = new BackspaceIcon();
 
     /**
@@ -23,7 +25,7 @@ public final class BackspaceIcon implements l5.e_2 {
      * gives 6 & 3 = 2, so with x() true only composer.L() runs.
      */
     @Override
-    public final Object h(Object arg1, Object arg2) {
+    public final Object invoke(Object arg1, Object arg2) {
         p_2 composer = (p_2) arg1;
         if ((((Number) arg2).intValue() & 3) == 2 && composer.x()) {
             composer.L();
@@ -69,6 +71,6 @@ public final class BackspaceIcon implements l5.e_2 {
             }
             K_2.a(icon, "Backspace", null, 0L, composer, 48, 12);
         }
-        return Y4.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package dialer;
 
-import Y4.A_2;
+import kotlin.Unit;
 
 import Z.T_2;
 
@@ -10,8 +10,10 @@ import p0.p_2;
 
 import p3.L7;
 import p3.M7;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class CallButtonContent implements l5.f {
+public final class CallButtonContent implements Function3 {
     public final boolean callEnabled;
 
     public CallButtonContent(boolean callEnabled) {
@@ -19,11 +21,11 @@ public final class CallButtonContent implements l5.f {
     }
 
     @Override
-    public final Object e(Object arg1, Object arg2, Object arg3) {
+    public final Object invoke(Object arg1, Object arg2, Object arg3) {
         T_2 rowScope = (T_2) arg1;
         p_2 composer = (p_2) arg2;
         int changed = ((Number) arg3).intValue();
-        m5.i_2.f(rowScope, "$this$Button");
+        Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
         // Mask 17 covers bits 0 and 4. For example, 16 & 17 = 16 takes composer.L(), while 17 & 17
         // = 17 draws the icon.
         if ((changed & 17) == 16 && composer.x()) {
@@ -33,6 +35,6 @@ public final class CallButtonContent implements l5.f {
             // One flag picks both the icon and the label, so they cannot disagree.
             K_2.a(z ? L7.a() : M7.a(), z ? "Hang up" : "Call", null, 0L, composer, 0, 12);
         }
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,17 @@
 package dialer;
 
-import Y4.A_2;
+import kotlin.Unit;
 
-import androidx.lifecycle.N_2;
+import androidx.lifecycle.ViewModelKt;
 
-import x5.v;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /** Dialer click handler: action 0 places a call to the trimmed dial input, any other hangs up. */
-public final class DialerAction implements l5.a_2 {
+public final class DialerAction implements Function0 {
     public final int action;
     public final DialerViewModel viewModel;
 
@@ -17,22 +21,22 @@ public final class DialerAction implements l5.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Only 0 places a call; every other value, including negatives, hangs up.
         switch (this.action) {
             case 0: {
                 DialerViewModel vm = this.viewModel;
-                CharSequence value = u5.k_2.I((String) vm.extensionState.getValue());
+                CharSequence value = StringsKt.trim((String) vm.extensionState.getValue());
                 String dest = value.toString();
                 // If the result of u5.k_2.I is empty, no PlaceCallTask is launched, so blank input
                 // places no call.
                 if (dest.length() != 0) {
-                    v.s(N_2.i(vm), null, null, new PlaceCallTask(vm, null, dest), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlaceCallTask(vm, null, dest));
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
             } default: {
                 this.viewModel.voiceClient.hangUp();
-                return A_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,7 +2,7 @@ package dialer;
 
 import X0.F_2;
 
-import Y4.A_2;
+import kotlin.Unit;
 
 import Z.o_2;
 import Z.s_2;
@@ -25,7 +25,7 @@ import p0.V_2;
 import p0.f0_2;
 import p0.p_2;
 
-import q3.N2;
+import kotlin.ranges.RangesKt;
 import q3.r3_2;
 
 import ui.DialerUi;
@@ -35,12 +35,17 @@ import app.call.state.CallFailed;
 import voice.CallIdle;
 import voice.CallState;
 import app.call.state.OutgoingCall;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReference;
 
 /**
  * Dialer screen content: the own extension, the dialed number, the call
  * status, the dialpad and the call / hang-up button.
  */
-public final class DialerScreen implements l5.e_2 {
+public final class DialerScreen implements Function2 {
     public final DialerViewModel viewModel;
     public final V_2 extension;
     public final V_2 number;
@@ -54,7 +59,7 @@ public final class DialerScreen implements l5.e_2 {
     }
 
     @Override
-    public final Object h(Object arg1, Object arg2) {
+    public final Object invoke(Object arg1, Object arg2) {
         p_2 composer = (p_2) arg1;
         // This is the same (arg2 & 3) == 2 check as in BackspaceIcon; only then can composer.L()
         // replace the whole layout.
@@ -84,7 +89,7 @@ public final class DialerScreen implements l5.e_2 {
             Z0.h setRenderEffect = Z0.i_2.d;
             p0.d_2.R(composition, setRenderEffect, composer);
             Z0.h setGraphicsLayer = Z0.i_2.f;
-            if (composer.O || !m5.i_2.a(composer.G(), i)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), i)) {
                 F3.a_2.r(i, composer, i, setGraphicsLayer);
             }
             Z0.h setBounds = Z0.i_2.c;
@@ -112,7 +117,7 @@ public final class DialerScreen implements l5.e_2 {
             }
             p0.d_2.R(boxMeasurePolicy, setConstraints, composer);
             p0.d_2.R(composition2, setRenderEffect, composer);
-            if (composer.O || !m5.i_2.a(composer.G(), i2)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), i2)) {
                 F3.a_2.r(i2, composer, i2, setGraphicsLayer);
             }
             p0.d_2.R(boxModifier2, setBounds, composer);
@@ -156,9 +161,9 @@ public final class DialerScreen implements l5.e_2 {
                 obj2 = new CallUiDispatcher(1, vm, DialerViewModel.class, "onDigit", "onDigit(C)V", 0, 2);
                 composer.a0(obj2);
             }
-            m5.g_2 required = (m5.g_2) obj2;
+            FunctionReference required = (FunctionReference) obj2;
             composer.p(false);
-            l5.c_2 onDigit = (l5.c_2) required;
+            Function1 onDigit = (Function1) required;
             composer.Q(-299661193);
             boolean backspaceChanged = composer.h(vm);
             Object obj3 = composer.G();
@@ -166,13 +171,13 @@ public final class DialerScreen implements l5.e_2 {
                 obj3 = new G0.e_2(0, vm, DialerViewModel.class, "onBackspace", "onBackspace()V", 0, 3);
                 composer.a0(obj3);
             }
-            m5.g_2 required2 = (m5.g_2) obj3;
+            FunctionReference required2 = (FunctionReference) obj3;
             composer.p(false);
-            l5.a_2 onBackspace = (l5.a_2) required2;
+            Function0 onBackspace = (Function0) required2;
             if (!(1.0F > 0.0)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
             }
-            DialerUi.Dialpad(onDigit, onBackspace, new LayoutWeightElement(N2.c(1.0F, Float.MAX_VALUE), true), composer, 0);
+            DialerUi.Dialpad(onDigit, onBackspace, new LayoutWeightElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true), composer, 0);
             Z.c_2.a(androidx.compose.foundation.layout.c_2.b(modifierCompanion, 16), composer);
             // A call is in progress unless the state is idle or failed.
             boolean inCall = !((CallState) callStateHolder.getValue() instanceof CallIdle) && !((CallState) callStateHolder.getValue() instanceof CallFailed);
@@ -184,7 +189,7 @@ public final class DialerScreen implements l5.e_2 {
                 obj = new DialerAction(vm, 0);
                 composer.a0(obj);
             }
-            l5.a_2 required9 = (l5.a_2) obj;
+            Function0 required9 = (Function0) obj;
             composer.p(false);
             composer.Q(-299651785);
             boolean hangupChanged = composer.h(vm);
@@ -193,13 +198,13 @@ public final class DialerScreen implements l5.e_2 {
                 obj4 = new DialerAction(vm, 1);
                 composer.a0(obj4);
             }
-            l5.a_2 required10 = (l5.a_2) obj4;
+            Function0 required10 = (Function0) obj4;
             composer.p(false);
             // inCall is the first argument, and DialerAction 0 (call) precedes DialerAction 1
             // (hang-up).
             DialerUi.CallButton(inCall, required9, required10, composer, 0);
             composer.p(true);
         }
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

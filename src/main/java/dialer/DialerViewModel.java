@@ -1,14 +1,16 @@
 package dialer;
 
-import A5.F_2;
-import A5.L_2;
-import A5.W_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import androidx.lifecycle.ViewModel;
 
 import app.softphone.data.SettingsStore;
 
 import app.call.state.VoiceClient;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Drives the dialer: holds the dial string and hangs up the call via the
@@ -17,25 +19,25 @@ import app.call.state.VoiceClient;
  */
 public final class DialerViewModel extends ViewModel {
     public final VoiceClient voiceClient;
-    public final W_2 extensionState;
-    public final F_2 extensionFlow;
-    public final F_2 callState;
-    public final F_2 savedExtensionFlow;
+    public final MutableStateFlow extensionState;
+    public final StateFlow extensionFlow;
+    public final StateFlow callState;
+    public final StateFlow savedExtensionFlow;
 
     public DialerViewModel(VoiceClient voice, SettingsStore secureStore) {
         super();
-        m5.i_2.f(voice, "voice");
-        m5.i_2.f(secureStore, "secureStore");
+        Intrinsics.checkNotNullParameter(voice, "voice");
+        Intrinsics.checkNotNullParameter(secureStore, "secureStore");
         this.voiceClient = voice;
         // The dial input starts empty, and extensionFlow wraps this same state.
-        this.extensionState = L_2.b("");
-        this.extensionFlow = new F_2(this.extensionState);
+        this.extensionState = StateFlowKt.MutableStateFlow("");
+        this.extensionFlow = FlowKt.asStateFlow(this.extensionState);
         // This is a reference assignment, so it shares the client's own flow object rather than a
         // copy.
         this.callState = voice.callState;
         // The value is read once at construction, and a missing "extension" key gives null.
         // Nothing in this class writes it again.
-        W_2 savedExtension = L_2.b(secureStore.getPrefs().getString("extension", null));
-        this.savedExtensionFlow = new F_2(savedExtension);
+        MutableStateFlow savedExtension = StateFlowKt.MutableStateFlow(secureStore.getPrefs().getString("extension", null));
+        this.savedExtensionFlow = FlowKt.asStateFlow(savedExtension);
     }
 }

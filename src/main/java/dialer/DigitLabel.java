@@ -1,6 +1,6 @@
 package dialer;
 
-import Y4.A_2;
+import kotlin.Unit;
 
 import Z.T_2;
 
@@ -9,8 +9,10 @@ import m0.M0_2;
 import p0.p_2;
 
 import q3.r3_2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class DigitLabel implements l5.f {
+public final class DigitLabel implements Function3 {
     public final char digit;
 
     public DigitLabel(char digit) {
@@ -18,11 +20,11 @@ public final class DigitLabel implements l5.f {
     }
 
     @Override
-    public final Object e(Object arg1, Object arg2, Object arg3) {
+    public final Object invoke(Object arg1, Object arg2, Object arg3) {
         T_2 rowScope = (T_2) arg1;
         p_2 composer = (p_2) arg2;
         int changed = ((Number) arg3).intValue();
-        m5.i_2.f(rowScope, "$this$Button");
+        Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
         // This is the same mask-17 check as in CallButtonContent.
         if ((changed & 17) == 16 && composer.x()) {
             composer.L();
@@ -31,6 +33,6 @@ public final class DigitLabel implements l5.f {
             // 2048).
             M0_2.b(String.valueOf(this.digit), null, 0L, r3_2.b(22), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
         }
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,57 +1,62 @@
 package dialer;
 
-import A5.W_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import Y4.A_2;
+import kotlin.Unit;
 
-import x5.t_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /** Puts [extension] into the dial input when it is not blank. */
-public final class SaveExtensionEffect extends e5.i_2 implements l5.e_2 {
+public final class SaveExtensionEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String extension;
     public final DialerViewModel viewModel;
 
-    public SaveExtensionEffect(DialerViewModel viewModel, c5.c_2 continuation, String extension) {
+    public SaveExtensionEffect(DialerViewModel viewModel, Continuation continuation, String extension) {
         super(2, continuation);
         this.extension = extension;
         this.viewModel = viewModel;
     }
 
     /**
-     * Each run builds a fresh copy through l and resumes it with Y4.A_2.a, so h never advances
+     * Each run builds a fresh copy through l and resumes it with Unit.INSTANCE, so h never advances
      * this instance itself.
      */
     @Override
-    public final Object h(Object arg1, Object arg2) {
-        t_2 scope = (t_2) arg1;
-        SaveExtensionEffect effect = (SaveExtensionEffect) l((c5.c_2) arg2, scope);
-        A_2 unit = A_2.a;
-        effect.n(unit);
+    public final Object invoke(Object arg1, Object arg2) {
+        CoroutineScope scope = (CoroutineScope) arg1;
+        SaveExtensionEffect effect = (SaveExtensionEffect) create(scope, (Continuation) arg2);
+        Unit unit = Unit.INSTANCE;
+        effect.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final c5.c_2 l(c5.c_2 continuation, Object arg2) {
+    public final Continuation create(Object arg2, Continuation continuation) {
         String extension = this.extension;
         return new SaveExtensionEffect(viewModel, continuation, extension);
     }
 
     @Override
-    public final Object n(Object result) {
-        Y4.a_2.e(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         String text = extension;
         if (text != null) {
             // Blank text is treated like null: nothing is written, and the existing state value is
             // kept.
-            if (u5.k_2.v(text)) {
+            if (StringsKt.isBlank(text)) {
                 text = null;
             }
             if (text != null) {
-                W_2 extensionState = this.viewModel.extensionState;
+                MutableStateFlow extensionState = this.viewModel.extensionState;
                 extensionState.getClass();
-                extensionState.j(null, text);
+                extensionState.setValue(text);
             }
         }
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package dialer;
 
-import Y4.A_2;
+import kotlin.Unit;
 
 import dev.alvalin.pbx.softphone.data.PhonebookEntry;
 import dev.alvalin.pbx.softphone.data.RecentCall;
@@ -17,9 +17,12 @@ import ui.DialerUi;
 import ui.PhonebookUi;
 import ui.RecentsUi;
 import ui.SettingsUi;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** Recomposition lambda shared by several composables; [selector] picks which one is re-invoked. */
-public final class SwitchLambda implements l5.e_2 {
+public final class SwitchLambda implements Function2 {
     /**
      * Selects the target: 0 DialerTab, 1 PhonebookTab, 2 PhonebookRow, 3 RecentsTab, 4
      * RecentCallRow, 5 SettingsTab, and any other value SettingRow.
@@ -42,10 +45,10 @@ public final class SwitchLambda implements l5.e_2 {
 
     /**
      * arg2 must be a non-null Integer, because every case dereferences it and throws
-     * NullPointerException on null. Every case returns Y4.A_2.a.
+     * NullPointerException on null. Every case returns Unit.INSTANCE.
      */
     @Override
-    public final Object h(Object arg1, Object arg2) {
+    public final Object invoke(Object arg1, Object arg2) {
         int sel = this.selector;
         p_2 composer = (p_2) arg1;
         Integer num = (Integer) arg2;
@@ -56,37 +59,37 @@ public final class SwitchLambda implements l5.e_2 {
                 // stays U(7).
                 int changed = p0.d_2.U(this.changedFlags | 1);
                 DialerUi.DialerTab((String) this.arg0, (DialerViewModel) this.arg1, composer, changed);
-                return A_2.a;
+                return Unit.INSTANCE;
             } case 1: {
                 num.getClass();
                 int changed = p0.d_2.U(this.changedFlags | 1);
-                PhonebookUi.PhonebookTab((l5.c_2) this.arg0, (PhonebookViewModel) this.arg1, composer, changed);
-                return A_2.a;
+                PhonebookUi.PhonebookTab((Function1) this.arg0, (PhonebookViewModel) this.arg1, composer, changed);
+                return Unit.INSTANCE;
             } case 2: {
                 num.intValue();
                 int changed = p0.d_2.U(this.changedFlags | 1);
-                PhonebookUi.PhonebookRow((PhonebookEntry) this.arg0, (l5.a_2) this.arg1, composer, changed);
-                return A_2.a;
+                PhonebookUi.PhonebookRow((PhonebookEntry) this.arg0, (Function0) this.arg1, composer, changed);
+                return Unit.INSTANCE;
             } case 3: {
                 num.getClass();
                 int changed = p0.d_2.U(this.changedFlags | 1);
-                RecentsUi.RecentsTab((l5.c_2) this.arg0, (RecentsViewModel) this.arg1, composer, changed);
-                return A_2.a;
+                RecentsUi.RecentsTab((Function1) this.arg0, (RecentsViewModel) this.arg1, composer, changed);
+                return Unit.INSTANCE;
             } case 4: {
                 num.intValue();
                 int changed = p0.d_2.U(this.changedFlags | 1);
-                RecentsUi.RecentCallRow((RecentCall) this.arg0, (l5.a_2) this.arg1, composer, changed);
-                return A_2.a;
+                RecentsUi.RecentCallRow((RecentCall) this.arg0, (Function0) this.arg1, composer, changed);
+                return Unit.INSTANCE;
             } case 5: {
                 num.getClass();
                 int changed = p0.d_2.U(this.changedFlags | 1);
-                SettingsUi.SettingsTab((l5.a_2) this.arg0, (SettingsViewModel) this.arg1, composer, changed);
-                return A_2.a;
+                SettingsUi.SettingsTab((Function0) this.arg0, (SettingsViewModel) this.arg1, composer, changed);
+                return Unit.INSTANCE;
             } default: {
                 num.intValue();
                 int changed = p0.d_2.U(this.changedFlags | 1);
                 SettingsUi.SettingRow((String) this.arg0, (String) this.arg1, composer, changed);
-                return A_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

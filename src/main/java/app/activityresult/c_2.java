@@ -1,17 +1,19 @@
 package app.activityresult;
 
-import m5.j_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.random.Random;
 
 /**
  * Produces a random code in the range [65536, Integer.MAX_VALUE].
  */
-public final class c_2 extends j_2 implements l5.a_2 {
+public final class c_2 extends Lambda implements Function0 {
    public static final c_2 INSTANCE = new c_2(0);
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       // nextInt gives 0..2147418111, and adding 65536 yields 65536..2147483647 without overflow.
-      return p5.d_2.L.a().nextInt(2147418112) + 65536;
+      return Random.Default.nextInt(2147418112) + 65536;
    }
 
    public c_2(int arity) {

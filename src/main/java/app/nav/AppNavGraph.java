@@ -1,6 +1,6 @@
 package app.nav;
 
-import Y4.A_2;
+import kotlin.Unit;
 
 import d2.B_2;
 import d2.z_2;
@@ -8,9 +8,10 @@ import d2.z_2;
 import p3.Z6;
 
 import qr.scan.ScanViewModel;
+import kotlin.jvm.functions.Function1;
 
 /** Builds the navigation graph: scan, dialer, recents, phonebook and settings. */
-public final class AppNavGraph implements l5.c_2 {
+public final class AppNavGraph implements Function1 {
     public final ScanViewModel viewModel;
     public final DialerState dialerState;
     public final B_2 navController;
@@ -22,7 +23,7 @@ public final class AppNavGraph implements l5.c_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         z_2 builder = (z_2) obj;
         // Every build creates new content for each route except "settings", which reuses the
         // shared RouteContentCache instance.
@@ -39,6 +40,6 @@ public final class AppNavGraph implements l5.c_2 {
         ListRouteContent phonebookContent = new ListRouteContent(state, controller, 1);
         Z6.a(builder, "phonebook", new x0.a_2(-578669872, phonebookContent, true));
         Z6.a(builder, "settings", RouteContentCache.settingsContent);
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

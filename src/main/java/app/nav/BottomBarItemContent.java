@@ -1,12 +1,13 @@
 package app.nav;
 
-import Y4.A_2;
+import kotlin.Unit;
 
 import m0.K_2;
 import m0.M0_2;
+import kotlin.jvm.functions.Function2;
 
 /** Icon (kind 0) or label (any other kind) of a bottom bar item. */
-public final class BottomBarItemContent implements l5.e_2 {
+public final class BottomBarItemContent implements Function2 {
     public final int kind;
     public final BottomDest dest;
 
@@ -16,7 +17,7 @@ public final class BottomBarItemContent implements l5.e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 {
@@ -30,7 +31,7 @@ public final class BottomBarItemContent implements l5.e_2 {
                         BottomDest bottomDest = this.dest;
                         K_2.a(bottomDest.icon, bottomDest.label, null, 0L, composer, 0, 12);
                     }
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -43,7 +44,7 @@ public final class BottomBarItemContent implements l5.e_2 {
                         M0_2.b(this.dest.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 0, 0, 131070);
                     }
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

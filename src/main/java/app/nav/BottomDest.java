@@ -1,6 +1,7 @@
 package app.nav;
 
 import util.DataClassSupport;
+import kotlin.jvm.internal.Intrinsics;
 
 /** A tab destination: its route, visible label, and icon. */
 public final class BottomDest {
@@ -27,13 +28,13 @@ public final class BottomDest {
                 return false;
             }
             BottomDest bottomDest = (BottomDest) obj;
-            if (!m5.i_2.a(this.route, bottomDest.route)) {
+            if (!Intrinsics.areEqual(this.route, bottomDest.route)) {
                 return false;
             }
-            if (!m5.i_2.a(this.label, bottomDest.label)) {
+            if (!Intrinsics.areEqual(this.label, bottomDest.label)) {
                 return false;
             }
-            if (!m5.i_2.a(this.icon, bottomDest.icon)) {
+            if (!Intrinsics.areEqual(this.icon, bottomDest.icon)) {
                 return false;
             }
         }

@@ -1,6 +1,6 @@
 package app.nav;
 
-import Y4.A_2;
+import kotlin.Unit;
 
 import Z.T_2;
 
@@ -17,12 +17,15 @@ import m0.Y_2;
 import p0.V_2;
 
 import p3.R6;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The bottom NavigationBar. An item is selected when its route is in the
  * hierarchy of the destination of the entry held by [selectedState].
  */
-public final class BottomNavBar implements l5.f {
+public final class BottomNavBar implements Function3 {
     public final B_2 navController;
     public final V_2 selectedState;
 
@@ -32,7 +35,7 @@ public final class BottomNavBar implements l5.f {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         T_2 navigationBar = (T_2) obj;
         p0.p_2 composer = (p0.p_2) obj2;
         int intValue = ((Number) obj3).intValue();
@@ -60,7 +63,7 @@ public final class BottomNavBar implements l5.f {
                             if (!it.hasNext()) {
                                 break;
                             }
-                            if (m5.i_2.a(((v) it.next()).Q, bottomDest.route)) {
+                            if (Intrinsics.areEqual(((v) it.next()).Q, bottomDest.route)) {
                                 z = true;
                                 break;
                             }
@@ -78,13 +81,13 @@ public final class BottomNavBar implements l5.f {
                     cached = new ClickAction(controller, 2, bottomDest);
                     composer.a0(cached);
                 }
-                l5.a_2 a_2 = (l5.a_2) cached;
+                Function0 a_2 = (Function0) cached;
                 composer.p(false);
                 Y_2.b(navigationBar, z, a_2, x0.f.b(-1987461621, new BottomBarItemContent(bottomDest, 0), composer), null,
                         false, x0.f.b(1891149454, new BottomBarItemContent(bottomDest, 1), composer), false, null, null,
                         composer, i & 0xe | 0x180c00);
             }
         }
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

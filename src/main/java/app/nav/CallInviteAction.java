@@ -1,16 +1,17 @@
 package app.nav;
 
-import A5.W_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import Y4.A_2;
+import kotlin.Unit;
 
-import app.call.state.Idle;
+import voice.CallIdle;
 import app.call.state.VoiceClient;
 
 import com.twilio.voice.CallInvite;
+import kotlin.jvm.functions.Function0;
 
 /** Accepts (kind 0) or rejects (any other kind) the pending call invite. */
-public final class CallInviteAction implements l5.a_2 {
+public final class CallInviteAction implements Function0 {
     public final int kind;
     public final VoiceClient state;
 
@@ -20,7 +21,7 @@ public final class CallInviteAction implements l5.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Both branches do nothing when no invite is pending, so acting a second time after
         // handling is a no-op.
         switch (this.kind) {
@@ -34,7 +35,7 @@ public final class CallInviteAction implements l5.a_2 {
                         voiceClient.activeCall = callInvite.accept(voiceClient.context, voiceClient.callListener);
                         voiceClient.pendingInvite = null;
                     }
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -43,12 +44,12 @@ public final class CallInviteAction implements l5.a_2 {
                     if (callInvite2 != null) {
                         callInvite2.reject(voiceClient.context);
                         voiceClient.pendingInvite = null;
-                        Idle idle = Idle.INSTANCE;
-                        W_2 callStateHolder = voiceClient.callState;
+                        CallIdle idle = CallIdle.INSTANCE;
+                        MutableStateFlow callStateHolder = voiceClient.callState;
                         callStateHolder.getClass();
-                        callStateHolder.j(null, idle);
+                        callStateHolder.setValue(idle);
                     }
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

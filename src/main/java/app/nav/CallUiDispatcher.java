@@ -1,14 +1,14 @@
 package app.nav;
 
-import flow.CallStateHolder;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import graphics.ViewBoundsUtil;
 
 import keyinput.KeyHandlerStep;
 
-import core.Failure;
-import core.Results;
-import core.Unit;
+import kotlin.Result.Failure;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import platform.ComposeView;
 
@@ -33,12 +33,12 @@ import text.TextRangeUtils;
 import editing.EditState;
 
 import input.EditCommand;
-import input.TextFieldValue;
+import textfield.TextFieldValue;
 
 import bits.BitMaskUtils;
 
 import async.ErrorSink;
-import async.Launcher;
+import kotlinx.coroutines.BuildersKt;
 
 import app.call.state.CallConnected;
 import app.call.state.VoiceClient;
@@ -48,19 +48,19 @@ import dialer.DialerViewModel;
 import provision.ProvisionJob;
 import provision.ProvisionViewModel;
 
-import scan.ScanIdle;
-import scan.ScanProvisionJob;
-import scan.ScanResult;
+import qr.scan.Idle;
+import qr.scan.ProvisionTask;
+import qr.scan.ScanFound;
 import qr.scan.ScanViewModel;
 
 import app.softphone.data.CallRepository;
 import app.softphone.data.QrPayload;
 
-import runtime.BooleanHolder;
-import runtime.FunctionReferenceBase;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import functions.Key;
 
 import containers.KeyQueue;
@@ -75,21 +75,24 @@ import geometry.FocusRect;
 import key.KeyEventWrapper;
 import key.KeyEvents;
 
-import collect.Lists;
+import kotlin.collections.CollectionsKt;
 
 import viewinterop.FocusHost;
 import viewinterop.FocusUtils;
 
 import nodes.Owners;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+
+import voice.CallState;
+
 // One bound function reference class; the branch picks which target is invoked.
-public final class CallUiDispatcher extends FunctionReferenceBase implements Function1 {
+public final class CallUiDispatcher extends FunctionReferenceImpl implements Function1 {
 	public final int branch;
 
 	public CallUiDispatcher(int arity, Object receiver, Class owner, String name, String signature, int flags, int branch) {
-		// The superclass takes flags second, so the arguments are passed in a different order than
-		// this constructor declares them.
-		super(arity, flags, owner, receiver, name, signature);
+		super(arity, receiver, owner, name, signature, flags);
 		this.branch = branch;
 	}
 
@@ -130,7 +133,7 @@ public final class CallUiDispatcher extends FunctionReferenceBase implements Fun
 		if (call != null) {
 			call.mute(isSpeaker);
 		}
-		CallStateHolder callStateHolder = ((VoiceClient) this.receiver).callState;
+		MutableStateFlow callStateHolder = ((VoiceClient) this.receiver).callState;
 		Object currentState = callStateHolder.getValue();
 		CallConnected connected = null;
 		if (currentState instanceof CallConnected) {
@@ -145,7 +148,7 @@ public final class CallUiDispatcher extends FunctionReferenceBase implements Fun
 	// Switches the speakerphone and mirrors the flag into the connected call state
 	private Unit branch_case_1(final boolean speakerOn) {
 		((VoiceClient) this.receiver).audioManager.setSpeakerphoneOn(speakerOn);
-		CallStateHolder callStateHolder = ((VoiceClient) this.receiver).callState;
+		MutableStateFlow callStateHolder = ((VoiceClient) this.receiver).callState;
 		Object currentState = callStateHolder.getValue();
 		CallConnected connected = null;
 		if (currentState instanceof CallConnected) {
@@ -157,7 +160,7 @@ public final class CallUiDispatcher extends FunctionReferenceBase implements Fun
 
 	// Appends a dialed digit
 	private Unit branch_case_2(final char digit) {
-		CallStateHolder callStateHolder = ((DialerViewModel) this.receiver).extensionState;
+		MutableStateFlow callStateHolder = ((DialerViewModel) this.receiver).extensionState;
 		callStateHolder.setValue("" + callStateHolder.getValue() + digit);
 		return Unit.INSTANCE;
 	}
@@ -165,25 +168,25 @@ public final class CallUiDispatcher extends FunctionReferenceBase implements Fun
 	// Stores the entered code and starts provisioning
 	private Unit branch_case_3(final String qrValue) {
 		ProvisionViewModel provisionViewModel = (ProvisionViewModel) this.receiver;
-		CallStateHolder provisionState = provisionViewModel.codeInput;
-		provisionState.updateState(null, qrValue);
-		Launcher.launch(ViewModelKt.getViewModelScope(provisionViewModel), null, null, new ProvisionJob(provisionViewModel, null), 3);
+		MutableStateFlow provisionState = provisionViewModel.codeInput;
+		provisionState.setValue(qrValue);
+		BuildersKt.launch(ViewModelKt.getViewModelScope(provisionViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProvisionJob(provisionViewModel, null));
 		return Unit.INSTANCE;
 	}
 
 	// Parses a scanned provisioning link and, if valid, starts provisioning with it
 	private Unit branch_case_4(final String qrValue) {
 		ScanViewModel scanViewModel = (ScanViewModel) this.receiver;
-		CallStateHolder scanState = scanViewModel.scanState;
+		MutableStateFlow scanState = scanViewModel._state;
 		// Scans are ignored unless the state is idle, so a second scan during provisioning does
 		// nothing.
-		if (scanState.getValue() instanceof ScanIdle) {
+		if (scanState.getValue() instanceof Idle) {
 			QrPayload payloadResult = null;
 			Object parsed;
 			try {
 				parsed = Uri.parse(qrValue);
 			} catch (Throwable e2) {
-				parsed = Results.createFailure(e2);
+				parsed = ResultKt.createFailure(e2);
 			}
 			// A parse failure becomes null and falls through as an invalid link.
 			if (parsed instanceof Failure) {
@@ -196,8 +199,8 @@ public final class CallUiDispatcher extends FunctionReferenceBase implements Fun
 				payloadResult = CallRepository.fromUri(uri);
 			}
 			if (payloadResult != null) {
-				scanState.updateState(null, new ScanResult(payloadResult));
-				Launcher.launch(ViewModelKt.getViewModelScope(scanViewModel), null, null, new ScanProvisionJob(scanViewModel, payloadResult, null), 3);
+				scanState.setValue(new ScanFound(payloadResult));
+				BuildersKt.launch(ViewModelKt.getViewModelScope(scanViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProvisionTask(scanViewModel, payloadResult, null));
 			}
 		}
 		return Unit.INSTANCE;
@@ -292,7 +295,7 @@ public final class CallUiDispatcher extends FunctionReferenceBase implements Fun
 			// On a read-only field typed text is not consumed, so the event can reach other
 			// handlers.
 			if (handler.editable) {
-				handler.applyCommands(Lists.of(command));
+				handler.applyCommands(CollectionsKt.listOf(command));
 				handler.preparedSelection.value = null;
 				return Boolean.TRUE;
 			}
@@ -360,10 +363,10 @@ public final class CallUiDispatcher extends FunctionReferenceBase implements Fun
 				}
 				// Commands that leave the text alone still run on a read-only field.
 				if (editsText == 0 || handler.editable) {
-					final BooleanHolder booleanHolder = new BooleanHolder();
+					final BooleanRef booleanHolder = new BooleanRef();
 					// The result starts as true, and the step may clear it; whatever it holds
 					// afterwards is returned.
-					booleanHolder.value = true;
+					booleanHolder.element = true;
 					final KeyHandlerStep keyHandlerStep = new KeyHandlerStep(b, handler, booleanHolder);
 					final TextFieldValue textFieldValue = handler.value;
 					final EditState editState = new EditState(textFieldValue, handler.offsetMapping, handler.textState.currentSession(), handler.preparedSelection);
@@ -378,7 +381,7 @@ public final class CallUiDispatcher extends FunctionReferenceBase implements Fun
 					if (inputSession != null) {
 						inputSession.changed = true;
 					}
-					return booleanHolder.value;
+					return booleanHolder.element;
 				}
 			}
 		}

@@ -1,6 +1,6 @@
 package app.nav;
 
-import Y4.A_2;
+import kotlin.Unit;
 
 import android.net.Uri;
 
@@ -8,11 +8,14 @@ import app.call.state.VoiceClient;
 
 import com.twilio.voice.CallInvite;
 
-import ui.DialerScreenKt;
+import ui.DialerUi;
 import ui.IncomingCallScreenKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** Recomposes a screen with the arguments it was first called with. */
-public final class ComposeWrapper implements l5.e_2 {
+public final class ComposeWrapper implements Function2 {
     /**
      * kind picks the screen: 0 is RootTabScaffold, 1 is IncomingCallScreen, any other value is
      * DialPad. first and second are cast to that screen's argument types, so a mismatch throws
@@ -20,11 +23,11 @@ public final class ComposeWrapper implements l5.e_2 {
      */
     public final int kind;
     public final Object first;
-    public final l5.a_2 action;
+    public final Function0 action;
     public final Object second;
     public final int changed;
 
-    public ComposeWrapper(Object o, l5.a_2 a_, Object o1, int i, int i1) {
+    public ComposeWrapper(Object o, Function0 a_, Object o1, int i, int i1) {
         kind = i1;
         first = o;
         action = a_;
@@ -33,7 +36,7 @@ public final class ComposeWrapper implements l5.e_2 {
     }
 
     @Override
-    public final Object h(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         int i = kind;
         p0.p_2 composer = (p0.p_2) o;
         switch (i) {
@@ -43,21 +46,21 @@ public final class ComposeWrapper implements l5.e_2 {
                     // becomes 7.
                     int flags = p0.d_2.U(changed | 1);
                     RootTabScaffoldKt.RootTabScaffold((Uri) first, action, (VoiceClient) second, composer, flags);
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     int flags = p0.d_2.U(changed | 1);
-                    IncomingCallScreenKt.IncomingCallScreen((CallInvite) first, action, (l5.a_2) second, composer, flags);
-                    return A_2.a;
+                    IncomingCallScreenKt.IncomingCallScreen((CallInvite) first, action, (Function0) second, composer, flags);
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     int flags = p0.d_2.U(changed | 1);
-                    l5.a_2 onAction = action;
+                    Function0 onAction = action;
                     B0.p_2 modifier = (B0.p_2) second;
-                    DialerScreenKt.DialPad((l5.c_2) first, onAction, modifier, composer, flags);
-                    return A_2.a;
+                    DialerUi.Dialpad((Function1) first, onAction, modifier, composer, flags);
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,17 +1,19 @@
 package app.nav;
 
-import Y4.A_2;
+import kotlin.Unit;
 
 import d2.B_2;
 
 import dev.alvalin.pbx.softphone.data.PhonebookEntry;
 import dev.alvalin.pbx.softphone.data.RecentCall;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * Opens the dialer with the number of a recent call (kind 0) or of a
  * phonebook entry (any other kind).
  */
-public final class DialerSelectionHandler implements l5.c_2 {
+public final class DialerSelectionHandler implements Function1 {
     public final int kind;
     public final DialerState dialerState;
     public final B_2 navController;
@@ -23,7 +25,7 @@ public final class DialerSelectionHandler implements l5.c_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 {
@@ -31,7 +33,7 @@ public final class DialerSelectionHandler implements l5.c_2 {
                     // Call back the other party: the callee for outbound calls, the caller otherwise.
                     String number;
                     // Any direction that does not match "Outbound" takes the fromNumber branch.
-                    if (u5.r_2.e(call.direction, "Outbound", true)) {
+                    if (StringsKt.equals(call.direction, "Outbound", true)) {
                         number = call.toNumber;
                     } else {
                         number = call.fromNumber;
@@ -47,12 +49,12 @@ public final class DialerSelectionHandler implements l5.c_2 {
                         // Kind 1 options pop up to the start destination and set b, but not c.
                         controller.l("dialer", new NavigateOptions(controller, 1));
                     }
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     PhonebookEntry entry = (PhonebookEntry) obj;
-                    String number = entry.number;
+                    String number = entry.phoneE164;
                     if (number != null) {
                         DialerState state = this.dialerState;
                         state.getClass();
@@ -61,7 +63,7 @@ public final class DialerSelectionHandler implements l5.c_2 {
                         // Kind 2 options behave like kind 1 and differ only in the pop-up lambda.
                         controller.l("dialer", new NavigateOptions(controller, 2));
                     }
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

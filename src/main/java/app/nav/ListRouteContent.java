@@ -1,14 +1,16 @@
 package app.nav;
 
-import Y4.A_2;
+import kotlin.Unit;
 
 import d2.B_2;
 
 import ui.PhonebookScreenKt;
 import ui.RecentsScreenKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /** Content of the "recents" (kind 0) or "phonebook" (any other kind) route. */
-public final class ListRouteContent implements l5.g_2 {
+public final class ListRouteContent implements Function4 {
     public final int kind;
     public final DialerState dialerState;
     public final B_2 navController;
@@ -20,7 +22,7 @@ public final class ListRouteContent implements l5.g_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.kind) {
             case 0:
                 {
@@ -39,10 +41,10 @@ public final class ListRouteContent implements l5.g_2 {
                         cached = new DialerSelectionHandler(state, controller, 0);
                         composer.a0(cached);
                     }
-                    l5.c_2 onSelect = (l5.c_2) cached;
+                    Function1 onSelect = (Function1) cached;
                     composer.p(false);
                     RecentsScreenKt.RecentsScreen(onSelect, null, composer, 0);
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -59,10 +61,10 @@ public final class ListRouteContent implements l5.g_2 {
                         cached = new DialerSelectionHandler(state, controller, 1);
                         composer.a0(cached);
                     }
-                    l5.c_2 onSelect = (l5.c_2) cached;
+                    Function1 onSelect = (Function1) cached;
                     composer.p(false);
                     PhonebookScreenKt.PhonebookScreen(onSelect, null, composer, 0);
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,15 +1,16 @@
 package app.nav;
 
-import Y4.A_2;
+import kotlin.Unit;
 
 import d2.B_2;
 
 import m0.Y_2;
 
 import p0.V_2;
+import kotlin.jvm.functions.Function2;
 
 /** The bottom bar for the Scaffold `bottomBar` slot, rendered only when [showBar] is set. */
-public final class MainBottomBar implements l5.e_2 {
+public final class MainBottomBar implements Function2 {
     public final boolean showBar;
     public final B_2 navController;
     public final V_2 routeState;
@@ -21,7 +22,7 @@ public final class MainBottomBar implements l5.e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         p0.p_2 composer = (p0.p_2) obj;
         // If the low two bits equal 2 and composer.x() is true, composer.L() runs. Otherwise the
         // bar is emitted only when showBar is set, and the slot stays empty when it is not.
@@ -33,6 +34,6 @@ public final class MainBottomBar implements l5.e_2 {
             Y_2.a(null, 0L, 0L, 0.0F, null, x0.f.b(1719697252, new BottomNavBar(controller, state), composer), composer,
                     196608);
         }
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

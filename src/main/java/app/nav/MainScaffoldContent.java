@@ -1,6 +1,6 @@
 package app.nav;
 
-import Y4.A_2;
+import kotlin.Unit;
 
 import Z.L_2;
 
@@ -11,9 +11,11 @@ import p0.V_2;
 import p3.c7;
 
 import qr.scan.ScanViewModel;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /** Scaffold body: the NavHost, starting at "dialer" when the flag is set and at "scan" otherwise. */
-public final class MainScaffoldContent implements l5.f {
+public final class MainScaffoldContent implements Function3 {
     public final B_2 navController;
     public final ScanViewModel viewModel;
     public final DialerState dialerState;
@@ -27,7 +29,7 @@ public final class MainScaffoldContent implements l5.f {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         L_2 inner = (L_2) obj;
         p0.p_2 composer = (p0.p_2) obj2;
         int intValue = ((Number) obj3).intValue();
@@ -54,10 +56,10 @@ public final class MainScaffoldContent implements l5.f {
                 cached = new AppNavGraph(vm, state, controller);
                 composer.a0(cached);
             }
-            l5.c_2 graph = (l5.c_2) cached;
+            Function1 graph = (Function1) cached;
             composer.p(false);
             c7.b(this.navController, startRoute, modifier, null, null, null, null, null, null, null, graph, composer, 0, 0);
         }
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.nav;
 
-import Y4.A_2;
+import kotlin.Unit;
 
 import d2.B_2;
 import d2.F_2;
@@ -9,12 +9,13 @@ import d2.y_2;
 import navbuilders.NavBuilderLambda;
 
 import p3.S6;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Nav-options lambda for navigating to a tab: pops up to the graph's start
  * destination and launches single-top; kind 0 also restores state.
  */
-public final class NavigateOptions implements l5.c_2 {
+public final class NavigateOptions implements Function1 {
     public final int kind;
     public final B_2 navController;
 
@@ -24,8 +25,8 @@ public final class NavigateOptions implements l5.c_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
-        A_2 a_2 = A_2.a;
+    public final Object invoke(Object obj) {
+        Unit a_2 = Unit.INSTANCE;
         B_2 controller = this.navController;
         int i = this.kind;
         F_2 builder = (F_2) obj;

@@ -1,14 +1,15 @@
 package app.nav;
 
-import Y4.A_2;
+import kotlin.Unit;
 
 import qr.scan.ScanViewModel;
 
 import ui.DialerScreenKt;
 import ui.ScanScreenKt;
+import kotlin.jvm.functions.Function4;
 
 /** Content of the "scan" (kind 0) or "dialer" (any other kind) route. */
-public final class RouteContent implements l5.g_2 {
+public final class RouteContent implements Function4 {
     public final int kind;
     public final Object target;
 
@@ -18,7 +19,7 @@ public final class RouteContent implements l5.g_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         // target must be a ScanViewModel for kind 0 and a DialerState for any other kind;
         // otherwise the cast throws.
         switch (this.kind) {
@@ -26,7 +27,7 @@ public final class RouteContent implements l5.g_2 {
                 {
                     p0.p_2 composer = (p0.p_2) obj3;
                     ScanScreenKt.ScanScreen((ScanViewModel) this.target, composer, 0);
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -38,7 +39,7 @@ public final class RouteContent implements l5.g_2 {
                     // number was set in between.
                     state.pendingNumber = null;
                     DialerScreenKt.DialerScreen(number, null, composer, 0);
-                    return A_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,17 +1,19 @@
 package app.nav;
 
-import Y4.A_2;
+import kotlin.Unit;
 
 import callbacks.ScreenCallback;
 
 import ui.SettingsScreenKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
 /** Content of the "settings" route. */
-public final class SettingsRoute implements l5.g_2 {
+public final class SettingsRoute implements Function4 {
     public static final SettingsRoute INSTANCE = new SettingsRoute();
 
     @Override
-    public final java.lang.Object d(java.lang.Object obj, java.lang.Object obj2, java.lang.Object obj3, java.lang.Object obj4) {
+    public final java.lang.Object invoke(java.lang.Object obj, java.lang.Object obj2, java.lang.Object obj3, java.lang.Object obj4) {
         p0.p_2 composer = (p0.p_2) obj3;
         composer.Q(596167770);
         java.lang.Object cached = composer.G();
@@ -21,9 +23,9 @@ public final class SettingsRoute implements l5.g_2 {
             cached = new ScreenCallback(5);
             composer.a0(cached);
         }
-        l5.a_2 aVar = (l5.a_2) cached;
+        Function0 aVar = (Function0) cached;
         composer.p(false);
         SettingsScreenKt.SettingsScreen(aVar, null, composer, 6);
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.nav;
 
-import Y4.A_2;
+import kotlin.Unit;
 
 import d2.B_2;
 
@@ -11,18 +11,23 @@ import navbuilders.NavBuilderLambda;
 import p0.M0_2;
 import p0.V_2;
 
-import x5.t_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Moves from "scan" to "dialer" when the flag is set, and back to "scan"
  * from any other tab when it is cleared.
  */
-public final class TabSelectionSync extends e5.i_2 implements l5.e_2 {
+public final class TabSelectionSync extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String tab;
     public final B_2 navController;
     public final V_2 tabSelected;
 
-    public TabSelectionSync(String str, B_2 b2, V_2 v2, c5.c_2 c_2Var) {
+    public TabSelectionSync(String str, B_2 b2, V_2 v2, Continuation c_2Var) {
         super(2, c_2Var);
         tab = str;
         navController = b2;
@@ -30,25 +35,25 @@ public final class TabSelectionSync extends e5.i_2 implements l5.e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        t_2 t_2Var = (t_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope t_2Var = (CoroutineScope) obj;
         // A fresh copy is built through l and n runs on it, so this instance's fields are never
         // changed.
-        TabSelectionSync sync = (TabSelectionSync) l((c5.c_2) obj2, t_2Var);
-        A_2 unit = A_2.a;
-        sync.n(unit);
+        TabSelectionSync sync = (TabSelectionSync) create(t_2Var, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        sync.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final c5.c_2 l(c5.c_2 c_2Var, Object obj) {
+    public final Continuation create(Object obj, Continuation c_2Var) {
         V_2 selected = tabSelected;
         return new TabSelectionSync(tab, navController, selected, c_2Var);
     }
 
     @Override
-    public final Object n(Object obj) {
-        Y4.a_2.e(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         M0_2 selected = tabSelected;
         List destinations = RootTabScaffoldKt.bottomDestinations;
         boolean booleanValue = (Boolean) selected.getValue();
@@ -57,11 +62,11 @@ public final class TabSelectionSync extends e5.i_2 implements l5.e_2 {
         // Navigation happens only on a mismatch. If the flag is set on "scan", it goes to
         // "dialer". If the flag is clear on any tab but "scan", it goes back to "scan". A set flag
         // on "recents" stays put.
-        if (booleanValue && m5.i_2.a(current, "scan")) {
+        if (booleanValue && Intrinsics.areEqual(current, "scan")) {
             b2.l("dialer", new NavBuilderLambda(3));
-        } else if (!(Boolean) selected.getValue() && !m5.i_2.a(current, "scan")) {
+        } else if (!(Boolean) selected.getValue() && !Intrinsics.areEqual(current, "scan")) {
             b2.l("scan", new NavBuilderLambda(4));
         }
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,8 +9,8 @@ import android.util.Log;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-import androidx.lifecycle.C_2;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.profileinstaller.ProfileInstallReceiver;
 
 import animation.AnimationVector;
@@ -22,8 +22,8 @@ import animation.VectorAnimation;
 import app.call.state.RingingCall;
 import app.call.state.VoiceClient;
 
-import async.CompletedExceptionally;
-import async.PendingContinuation;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 import binder.BaseProxy;
 import binder.ParcelUtils;
@@ -51,7 +51,7 @@ import di.ModuleConfig;
 
 import dialogs.BaseDialog;
 
-import flows.CallStateHolder;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import foundation.HandleState;
 
@@ -83,7 +83,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import pending.PendingValue;
 
-import results.Done;
+import kotlin.Unit;
 
 import secrets.KeyAccess;
 
@@ -101,12 +101,12 @@ import tasks.TaskSource;
 
 import textfield.TextFieldValue;
 
-import textrange.TextRangeUtils;
+import text.TextRangeUtils;
 
 import vectors.FloatVectorAnimation;
 
 // Holds one object whose type depends on the role this instance plays.
-public class WrappedValue implements AsyncTransform, CompleterResolver, MessageListener, EngineSource, AnimationsProvider, VectorAnimation, C_2, RegistrationListener, RemoteCall, DiagnosticsListener {
+public class WrappedValue implements AsyncTransform, CompleterResolver, MessageListener, EngineSource, AnimationsProvider, VectorAnimation, Observer, RegistrationListener, RemoteCall, DiagnosticsListener {
     /**
      * Volatile so a value one thread writes here is seen by other threads.
      */
@@ -286,9 +286,9 @@ public class WrappedValue implements AsyncTransform, CompleterResolver, MessageL
     }
 
     @Override
-    public void n(Object owner) {
+    public void onChanged(Object owner) {
         // Throws only for a non-null owner while showsDialog is set.
-        if ((t_2) owner != null) {
+        if ((LifecycleOwner) owner != null) {
             BaseDialog dialog = (BaseDialog) value;
             if (dialog.showsDialog) {
                 dialog.getClass();
@@ -302,7 +302,7 @@ public class WrappedValue implements AsyncTransform, CompleterResolver, MessageL
     public void onCallInvite(CallInvite invite) {
         Intrinsics.checkNotNullParameter(invite, "invite");
         VoiceFirebaseMessagingService service = (VoiceFirebaseMessagingService) value;
-        VoiceClient voice = service.voice;
+        VoiceClient voice = service.voiceClient;
         // voice must be set before invites arrive, or this throws.
         if (voice == null) {
             Intrinsics.throwUninitializedPropertyAccessException("voice");
@@ -311,9 +311,9 @@ public class WrappedValue implements AsyncTransform, CompleterResolver, MessageL
         // The pending invite and the ringing state are set before the service starts.
         voice.pendingInvite = invite;
         RingingCall ringing = new RingingCall(invite);
-        CallStateHolder state = voice.state;
+        MutableStateFlow state = voice.callState;
         state.getClass();
-        state.updateState(null, ringing);
+        state.setValue(ringing);
         Intent intent = new Intent(service, IncomingCallService.class);
         intent.setAction("dev.alvalin.pbx.softphone.action.INCOMING_CALL");
         intent.putExtra("call_invite", invite);
@@ -339,15 +339,15 @@ public class WrappedValue implements AsyncTransform, CompleterResolver, MessageL
         Intrinsics.checkNotNullParameter(e, "e");
         Intrinsics.checkNotNullParameter(at, "at");
         Intrinsics.checkNotNullParameter(fcm, "fcm");
-        ((PendingContinuation) value).resumeWith(new CompletedExceptionally(e, false));
+        ((CancellableContinuationImpl) value).resumeWith(new CompletedExceptionally(e, false));
     }
 
     @Override
     public void onRegistered(String at, String fcm) {
         Intrinsics.checkNotNullParameter(at, "at");
         Intrinsics.checkNotNullParameter(fcm, "fcm");
-        Done done = Done.INSTANCE;
-        ((PendingContinuation) value).resumeWith(done);
+        Unit done = Unit.INSTANCE;
+        ((CancellableContinuationImpl) value).resumeWith(done);
     }
 
     public Object getCached(Descriptor descriptor, CacheKey key) {

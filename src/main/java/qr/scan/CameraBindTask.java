@@ -1,13 +1,13 @@
 package qr.scan;
 
-import O4.r_2;
+import app.nav.CallUiDispatcher;
 
 import analysis.BarcodeAnalyzer;
 
 import android.content.Context;
 import android.os.Trace;
 
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.util.concurrent.Executor;
 
@@ -25,6 +25,9 @@ import z.N_2;
 import z.Q_2;
 import z.c0_2;
 import z.d0_2;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 binds a camera preview and QR code analysis to a lifecycle; any other kind runs a traced
@@ -54,7 +57,7 @@ public final class CameraBindTask implements Runnable {
         if (this.kind != 0) {
             y_2 operation = (y_2) this.first;
             String label = (String) this.second;
-            l5.a_2 block = (l5.a_2) this.third;
+            Function0 block = (Function0) this.third;
             androidx.lifecycle.B_2 operationState = (androidx.lifecycle.B_2) this.fourth;
             z1.i_2 completer = (z1.i_2) this.fifth;
             operation.getClass();
@@ -63,11 +66,11 @@ public final class CameraBindTask implements Runnable {
             boolean tracing = F_2.b();
             try {
                 if (tracing) {
-                    m5.i_2.f(label, "label");
+                    Intrinsics.checkNotNullParameter(label, "label");
                     Trace.beginSection(F_2.d(label));
                 }
                 try {
-                    block.a();
+                    block.invoke();
                     C_2 success = y_2.b;
                     operationState.i(success);
                     completer.b(success);
@@ -87,7 +90,7 @@ public final class CameraBindTask implements Runnable {
         N.k_2 previewView = (N.k_2) this.second;
         Context context = (Context) this.third;
         ScanViewModel scanViewModel = (ScanViewModel) this.fourth;
-        t_2 lifecycleOwner = (t_2) this.fifth;
+        LifecycleOwner lifecycleOwner = (LifecycleOwner) this.fifth;
         M.e_2 cameraProvider = (M.e_2) providerFuture.get();
         p.a_2 previewBuilder = new p.a_2(2);
         d0_2 previewConfig = new d0_2(c0_2.e(previewBuilder.b));
@@ -105,7 +108,7 @@ public final class CameraBindTask implements Runnable {
         B_2 imageAnalysis = new B_2(analysisConfig);
         Executor mainExecutor = C1.b_2.b(context);
         // Each text the analyzer decodes is passed to ScanViewModel.onBarcode(String).
-        r_2 onBarcode = new r_2(1, scanViewModel, ScanViewModel.class, "onBarcode", "onBarcode(Ljava/lang/String;)V", 0, 4);
+        CallUiDispatcher onBarcode = new CallUiDispatcher(1, scanViewModel, ScanViewModel.class, "onBarcode", "onBarcode(Ljava/lang/String;)V", 0, 4);
         BarcodeAnalyzer barcodeAnalyzer = new BarcodeAnalyzer(onBarcode);
         // The analyzer and the executor obtained from context are set together under the holder's
         // lock. m() runs only when no analyzer was attached before.
@@ -134,11 +137,11 @@ public final class CameraBindTask implements Runnable {
                 Trace.endSection();
             }
             o_2 backCamera = o_2.c;
-            m5.i_2.e(backCamera, "DEFAULT_BACK_CAMERA");
+            Intrinsics.checkNotNullExpressionValue(backCamera, "DEFAULT_BACK_CAMERA");
             // Preview and analysis are bound together to the back camera under lifecycleOwner.
             cameraProvider.c(lifecycleOwner, backCamera, preview, imageAnalysis);
         } catch (Throwable th) {
-            Y4.a_2.b(th);
+            ResultKt.createFailure(th);
         }
     }
 }

@@ -1,17 +1,17 @@
 package qr.scan;
 
-import C5.y_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import X0.F_2;
 
-import Y4.A_2;
+import kotlin.Unit;
 
 import Z.o_2;
 import Z.s_2;
 import Z.u_2;
 
 import androidx.compose.foundation.layout.FillElement;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import i1.H_2;
 
@@ -25,20 +25,25 @@ import p0.P_2;
 import p0.V_2;
 import p0.f0_2;
 import p0.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReference;
 
 /**
  * Draws a full-size box. It holds the camera view while permission is granted and a status column
  * at one alignment. While permission is missing it also holds a prompt column at another
  * alignment.
  */
-public final class ScanContent implements l5.e_2 {
+public final class ScanContent implements Function2 {
     public final c.g_2 $launcher;
     public final V_2 $scanState$delegate;
-    public final t_2 $lifecycleOwner;
+    public final LifecycleOwner $lifecycleOwner;
     public final V_2 $hasPermission$delegate;
     public final ScanViewModel $viewModel;
 
-    public ScanContent(ScanViewModel scanViewModel, t_2 lifecycleOwner, V_2 hasPermissionDelegate, V_2 scanStateDelegate, c.g_2 launcher) {
+    public ScanContent(ScanViewModel scanViewModel, LifecycleOwner lifecycleOwner, V_2 hasPermissionDelegate, V_2 scanStateDelegate, c.g_2 launcher) {
         this.$viewModel = scanViewModel;
         this.$lifecycleOwner = lifecycleOwner;
         this.$hasPermission$delegate = hasPermissionDelegate;
@@ -47,7 +52,7 @@ public final class ScanContent implements l5.e_2 {
     }
 
     @Override
-    public final Object h(Object composerObject, Object changedObject) {
+    public final Object invoke(Object composerObject, Object changedObject) {
         p_2 composer = (p_2) composerObject;
         // The body runs unless the low two changed bits read 2 and x() is true; in that case L()
         // skips it.
@@ -73,7 +78,7 @@ public final class ScanContent implements l5.e_2 {
             p0.d_2.R(boxLocals, setLocals, composer);
             Z0.h setHash = Z0.i_2.f;
             // The hash is written only on insertion or when the stored value differs.
-            if (composer.O || !m5.i_2.a(composer.G(), Integer.valueOf(boxHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(boxHash))) {
                 F3.a_2.r(boxHash, composer, boxHash, setHash);
             }
             Z0.h setModifier = Z0.i_2.c;
@@ -88,7 +93,7 @@ public final class ScanContent implements l5.e_2 {
             if (hasPermission) {
                 composer.Q(1106759407);
                 boolean viewModelChanged = composer.h(scanViewModel);
-                t_2 lifecycleOwner = this.$lifecycleOwner;
+                LifecycleOwner lifecycleOwner = this.$lifecycleOwner;
                 boolean factoryInvalid = viewModelChanged | composer.h(lifecycleOwner);
                 Object factory = composer.G();
                 // The view factory is rebuilt only when the view model or lifecycle owner changes;
@@ -97,7 +102,7 @@ public final class ScanContent implements l5.e_2 {
                     factory = new F5.c_2(scanViewModel, 3, lifecycleOwner);
                     composer.a0(factory);
                 }
-                l5.c_2 viewFactory = (l5.c_2) factory;
+                Function1 viewFactory = (Function1) factory;
                 composer.p(false);
                 androidx.compose.ui.viewinterop.a_2.b(viewFactory, fillMaxSize, null, composer, 48);
             }
@@ -122,13 +127,13 @@ public final class ScanContent implements l5.e_2 {
             }
             p0.d_2.R(statusPolicy, setPolicy, composer);
             p0.d_2.R(statusLocals, setLocals, composer);
-            if (composer.O || !m5.i_2.a(composer.G(), Integer.valueOf(statusHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(statusHash))) {
                 F3.a_2.r(statusHash, composer, statusHash, setHash);
             }
             p0.d_2.R(statusMaterialized, setModifier, composer);
             ScanState scanState = (ScanState) this.$scanState$delegate.getValue();
             // Idle and Scanning show the same hint.
-            if (m5.i_2.a(scanState, Scanning.INSTANCE) || m5.i_2.a(scanState, Idle.INSTANCE)) {
+            if (Intrinsics.areEqual(scanState, Scanning.INSTANCE) || Intrinsics.areEqual(scanState, Idle.INSTANCE)) {
                 composer.Q(199144218);
                 H_2 hintStyle = ((S0_2) composer.k(T0_2.a)).h;
                 m0.M0_2.b("Point the camera at your Tidepool QR code", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 6, 0, 65534);
@@ -136,10 +141,10 @@ public final class ScanContent implements l5.e_2 {
             } else if (scanState instanceof ScanFound) {
                 composer.Q(199152008);
                 // With extension "101" the text reads "QR found — provisioning Extension 101…".
-                String foundText = F3.a_2.j("QR found \u2014 provisioning Extension ", ((ScanFound) scanState).payload.extension, "\u2026");
+                String foundText = F3.a_2.j("QR found \u2014 provisioning Extension ", ((ScanFound) scanState).payload.tokenName, "\u2026");
                 m0.M0_2.b(foundText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 composer.p(false);
-            } else if (m5.i_2.a(scanState, Provisioning.INSTANCE)) {
+            } else if (Intrinsics.areEqual(scanState, Provisioning.INSTANCE)) {
                 composer.Q(1878858786);
                 p0_2.a(null, 0L, 0.0f, 0L, 0, composer, 0);
                 m0.M0_2.b("Provisioning\u2026", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
@@ -150,7 +155,7 @@ public final class ScanContent implements l5.e_2 {
                 if (!(scanState instanceof ScanError)) {
                     composer.Q(199141662);
                     composer.p(false);
-                    throw new y_2();
+                    throw new NoWhenBranchMatchedException();
                 }
                 composer.Q(1879029100);
                 m0.M0_2.b(((ScanError) scanState).message, null, ((m0.t_2) composer.k(v.a)).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((S0_2) composer.k(T0_2.a)).k, composer, 0, 0, 65530);
@@ -163,9 +168,9 @@ public final class ScanContent implements l5.e_2 {
                     retry = new G0.e_2(0, scanViewModel, ScanViewModel.class, "retry", "retry()V", 0, 4);
                     composer.a0(retry);
                 }
-                m5.g_2 retryReference = (m5.g_2) retry;
+                FunctionReference retryReference = (FunctionReference) retry;
                 composer.p(false);
-                r0_2.b((l5.a_2) retryReference, null, false, null, null, null, null, null, null, ButtonStyles.scanAgainButton, composer, 805306368, 510);
+                r0_2.b((Function0) retryReference, null, false, null, null, null, null, null, null, ButtonStyles.scanAgainButton, composer, 805306368, 510);
                 composer.p(false);
             }
             composer.p(true);
@@ -185,7 +190,7 @@ public final class ScanContent implements l5.e_2 {
                 }
                 p0.d_2.R(permissionPolicy, setPolicy, composer);
                 p0.d_2.R(permissionLocals, setLocals, composer);
-                if (composer.O || !m5.i_2.a(composer.G(), Integer.valueOf(permissionHash))) {
+                if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(permissionHash))) {
                     F3.a_2.r(permissionHash, composer, permissionHash, setHash);
                 }
                 p0.d_2.R(permissionMaterialized, setModifier, composer);
@@ -200,7 +205,7 @@ public final class ScanContent implements l5.e_2 {
                     request = new H5.d_2(4, launcher);
                     composer.a0(request);
                 }
-                l5.a_2 onGrant = (l5.a_2) request;
+                Function0 onGrant = (Function0) request;
                 composer.p(false);
                 r0_2.b(onGrant, null, false, null, null, null, null, null, null, ButtonStyles.grantButton, composer, 805306368, 510);
                 composer.p(true);
@@ -210,6 +215,6 @@ public final class ScanContent implements l5.e_2 {
         } else {
             composer.L();
         }
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

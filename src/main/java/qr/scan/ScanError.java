@@ -1,5 +1,7 @@
 package qr.scan;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash depend only on message. message must be non-null, because hashCode calls
  * message.hashCode().
@@ -15,7 +17,7 @@ public final class ScanError implements ScanState {
         if (!(obj instanceof ScanError)) {
             return false;
         }
-        return m5.i_2.a(this.message, ((ScanError) obj).message);
+        return Intrinsics.areEqual(this.message, ((ScanError) obj).message);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package qr.scan;
 
 import app.softphone.data.QrPayload;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash depend only on payload. payload must be non-null, because hashCode calls
@@ -17,7 +18,7 @@ public final class ScanFound implements ScanState {
         if (!(obj instanceof ScanFound)) {
             return false;
         }
-        return m5.i_2.a(this.payload, ((ScanFound) obj).payload);
+        return Intrinsics.areEqual(this.payload, ((ScanFound) obj).payload);
     }
 
     @Override

@@ -1,45 +1,52 @@
 package qr.scan;
 
-import A5.F_2;
-import A5.L_2;
-import A5.W_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import androidx.lifecycle.U_2;
+import androidx.lifecycle.ViewModel;
 
-import data.Repository;
-import data.Settings;
+import app.softphone.data.CallRepository;
+import app.softphone.data.SettingsStore;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * View model of the scan screen. Holds the scan state and the camera flag; when the settings are
  * already configured they start as {@link Scanning} and {@code true}, otherwise as {@link Idle}
  * and {@code false}.
  */
-public final class ScanViewModel extends U_2 {
+public final class ScanViewModel extends ViewModel {
 
-    public final W_2 _state;
+    public final MutableStateFlow _state;
 
-    public final F_2 state;
+    public final StateFlow state;
 
-    public final W_2 _hasCameraPermission;
+    public final MutableStateFlow _hasCameraPermission;
 
-    public final F_2 hasCameraPermission;
+    public final StateFlow hasCameraPermission;
 
-    public final Repository repo;
+    public final CallRepository repo;
 
-    public ScanViewModel(Repository repo) {
-        m5.i_2.f(repo, "repo");
+    public ScanViewModel(CallRepository repo) {
         super();
+        Intrinsics.checkNotNullParameter(repo, "repo");
         this.repo = repo;
         // Settings are read once, at construction, so later changes to isConfigured() do not reset
         // either flow.
-        Settings settings = repo.settings;
-        W_2 stateFlow = L_2.b(settings.isConfigured() ? Scanning.INSTANCE : Idle.INSTANCE);
+        SettingsStore settings = repo.settings;
+        MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(settings.isConfigured() ? Scanning.INSTANCE : Idle.INSTANCE);
         this._state = stateFlow;
-        this.state = new F_2(stateFlow);
+        this.state = FlowKt.asStateFlow(stateFlow);
         // The camera flag is seeded from isConfigured() rather than from a permission check, so it
         // starts true whenever settings are configured.
-        W_2 permissionFlow = L_2.b(settings.isConfigured());
+        MutableStateFlow permissionFlow = StateFlowKt.MutableStateFlow(settings.isConfigured());
         this._hasCameraPermission = permissionFlow;
-        this.hasCameraPermission = new F_2(permissionFlow);
+        this.hasCameraPermission = FlowKt.asStateFlow(permissionFlow);
+    }
+
+    // Takes scans again after an error.
+    public final void retry() {
+        this._state.setValue(Idle.INSTANCE);
     }
 }

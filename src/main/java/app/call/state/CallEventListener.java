@@ -1,6 +1,6 @@
 package app.call.state;
 
-import A5.W_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.media.AudioManager;
 
@@ -8,11 +8,12 @@ import com.twilio.voice.Call;
 import com.twilio.voice.CallException;
 
 import kotlin.jvm.internal.Intrinsics;
+import voice.CallIdle;
 
 public final class CallEventListener implements Call.Listener {
-   public final CallManager manager;
+   public final VoiceClient manager;
 
-   public CallEventListener(CallManager manager) {
+   public CallEventListener(VoiceClient manager) {
       this.manager = manager;
    }
 
@@ -29,8 +30,8 @@ public final class CallEventListener implements Call.Listener {
 
       // Every new connection starts unmuted with the speaker off.
       CallConnected connectedState = new CallConnected(sid, false, false);
-      W_2 stateFlow = this.manager.callStateHolder;
-      stateFlow.j(null, connectedState);
+      MutableStateFlow stateFlow = this.manager.callState;
+      stateFlow.setValue(connectedState);
    }
 
    @Override
@@ -47,7 +48,7 @@ public final class CallEventListener implements Call.Listener {
    @Override
    public final void onDisconnected(Call call, CallException e) {
       Intrinsics.checkNotNullParameter(call, "call");
-      W_2 stateFlow = this.manager.callStateHolder;
+      MutableStateFlow stateFlow = this.manager.callState;
       Object newState;
       // A non-null exception means CallFailed. A clean hangup returns to CallIdle.
       if (e != null) {
@@ -61,7 +62,7 @@ public final class CallEventListener implements Call.Listener {
          newState = CallIdle.INSTANCE;
       }
 
-      stateFlow.j(null, newState);
+      stateFlow.setValue(newState);
       // Clearing the call and resetting speaker and mode lets the next call start from normal
       // audio routing.
       this.manager.activeCall = null;
@@ -75,13 +76,13 @@ public final class CallEventListener implements Call.Listener {
    public final void onConnectFailure(Call call, CallException e) {
       Intrinsics.checkNotNullParameter(call, "call");
       Intrinsics.checkNotNullParameter(e, "e");
-      W_2 stateFlow = this.manager.callStateHolder;
+      MutableStateFlow stateFlow = this.manager.callState;
       String reason = e.getLocalizedMessage();
       if (reason == null) {
          reason = "Connect failed";
       }
 
-      stateFlow.j(null, new CallFailed(reason));
+      stateFlow.setValue(new CallFailed(reason));
       // Unlike onDisconnected, the speakerphone setting is left as is. Only the mode is reset.
       this.manager.activeCall = null;
       // 0 = AudioManager.MODE_NORMAL

@@ -1,5 +1,7 @@
 package app.call.state;
 
+import voice.CallState;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import util.DataClassSupport;

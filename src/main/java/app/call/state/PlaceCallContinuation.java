@@ -7,13 +7,13 @@ public final class PlaceCallContinuation extends ContinuationImpl {
    /**
     * savedManager and savedString carry values across a suspension of placeCall.
     */
-   public CallManager savedManager;
+   public VoiceClient savedManager;
    public String savedString;
    public Object result;
    public int label;
-   public final CallManager manager;
+   public final VoiceClient manager;
 
-   public PlaceCallContinuation(CallManager manager, ContinuationImpl completion) {
+   public PlaceCallContinuation(VoiceClient manager, ContinuationImpl completion) {
       super(completion);
       this.manager = manager;
    }

@@ -10,9 +10,9 @@ public final class RegisterContinuation extends ContinuationImpl {
    public String savedString;
    public Object result;
    public int label;
-   public final CallManager manager;
+   public final VoiceClient manager;
 
-   public RegisterContinuation(CallManager manager, ContinuationImpl completion) {
+   public RegisterContinuation(VoiceClient manager, ContinuationImpl completion) {
       super(completion);
       this.manager = manager;
    }

@@ -1,5 +1,7 @@
 package app.call.state;
 
+import voice.CallState;
+
 import com.twilio.voice.CallInvite;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -23,7 +23,7 @@ public final class PageFetchContinuation extends ContinuationImpl {
         // Setting the sign bit marks this as a resumption of the existing call.
         this.state |= Integer.MIN_VALUE;
         Object outcome = this.this$0.fetchPage(null, 0, 0, this);
-        // A suspension marker is passed up unchanged; any other outcome is wrapped in Result.
-        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new Result(outcome);
+        // A suspension marker and a result (a value or a Result.Failure) are passed up unchanged.
+        return outcome;
     }
 }

@@ -27,7 +27,7 @@ public final class PresenceFetchContinuation extends ContinuationImpl {
         // The sign bit flags a resumption of the existing call.
         this.state |= Integer.MIN_VALUE;
         Serializable outcome = this.this$0.fetchPresence(null, this);
-        // A suspension marker is passed up unchanged; other outcomes are wrapped in Result.
-        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new Result(outcome);
+        // A suspension marker and a result (a value or a Result.Failure) are passed up unchanged.
+        return outcome;
     }
 }

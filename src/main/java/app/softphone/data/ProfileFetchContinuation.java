@@ -23,7 +23,7 @@ public final class ProfileFetchContinuation extends ContinuationImpl {
         // The sign bit tells fetchProfile that this is a resumption and not a fresh call.
         this.state |= Integer.MIN_VALUE;
         Object outcome = this.this$0.fetchProfile(0, 0, this);
-        // A suspension marker is passed up unchanged; other outcomes are wrapped in Result.
-        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new Result(outcome);
+        // A suspension marker and a result (a value or a Result.Failure) are passed up unchanged.
+        return outcome;
     }
 }

@@ -27,4 +27,9 @@ public final class SettingsStore {
         // string still counts as stored.
         return (getPrefs().getString("pbx_base_url", null) == null || getPrefs().getString("device_name", null) == null || getPrefs().getString("refresh_token", null) == null) ? false : true;
     }
+
+    public final boolean isPushRegistrationEnabled() {
+        // On unless the setting was turned off.
+        return getPrefs().getBoolean("push_registration_enabled", true);
+    }
 }

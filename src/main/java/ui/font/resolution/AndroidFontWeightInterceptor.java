@@ -1,7 +1,7 @@
 package ui.font.resolution;
 
 import util.DataClassSupport;
-import ranges.RangeUtils;
+import kotlin.ranges.RangesKt;
 
 public final class AndroidFontWeightInterceptor implements FontWeightInterceptor {
     public final int fontWeightAdjustment;
@@ -22,7 +22,7 @@ public final class AndroidFontWeightInterceptor implements FontWeightInterceptor
         int adjusted = requestedWeight.weight;
         // Clamped because FontWeight rejects values outside 1..1000: 900 + 300 gives 1000, and 100
         // - 200 gives 1.
-        return new FontWeight(RangeUtils.coerceIn(adjusted + adj, 1, 1000));
+        return new FontWeight(RangesKt.coerceIn(adjusted + adj, 1, 1000));
     }
 
     @Override

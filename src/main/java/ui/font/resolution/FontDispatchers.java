@@ -1,13 +1,13 @@
 package ui.font.resolution;
 
-import async.HandlerKey;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 public final class FontDispatchers {
     public static final FontExceptionHandler EXCEPTION_HANDLER;
 
     static {
-        final HandlerKey key = HandlerKey.INSTANCE;
-        // Single handler keyed by HandlerKey.INSTANCE and shared by every TypefaceLoader.
+        final CoroutineExceptionHandler.Key key = CoroutineExceptionHandler.Key;
+        // Single handler keyed by CoroutineExceptionHandler.Key and shared by every TypefaceLoader.
         EXCEPTION_HANDLER = new FontExceptionHandler(key);
     }
 }

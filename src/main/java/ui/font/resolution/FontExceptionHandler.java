@@ -1,22 +1,21 @@
 package ui.font.resolution;
 
-import async.ExceptionHandler;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
-import contexts.ContextElementBase;
-import contexts.ContextKey;
-import contexts.ExecutionContext;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Context element stored under the given key; FontDispatchers builds the single instance that font
  * loading scopes use.
  */
-public final class FontExceptionHandler extends ContextElementBase implements ExceptionHandler {
-    public FontExceptionHandler(final ContextKey key) {
+public final class FontExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
+    public FontExceptionHandler(final CoroutineContext.Key key) {
         super(key);
     }
 
     // Exceptions from font loading jobs are ignored.
     @Override
-    public final void handleException(ExecutionContext context, Throwable throwable) {
+    public final void handleException(CoroutineContext context, Throwable throwable) {
     }
 }

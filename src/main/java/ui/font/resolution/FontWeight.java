@@ -1,6 +1,6 @@
 package ui.font.resolution;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,7 +31,7 @@ public final class FontWeight implements Comparable {
         FontWeight fontWeight9 = new FontWeight(900);
         // The nine standard weights, 100 to 900 in steps of 100; only 400, 500 and 600 get named
         // fields.
-        ListUtils.listOf(new FontWeight[]{fontWeight, fontWeight2, fontWeight3, fontWeight4, fontWeight5, fontWeight6, fontWeight7, fontWeight8, fontWeight9});
+        CollectionsKt.listOf(new FontWeight[]{fontWeight, fontWeight2, fontWeight3, fontWeight4, fontWeight5, fontWeight6, fontWeight7, fontWeight8, fontWeight9});
     }
 
     public FontWeight(int i) {

@@ -4,12 +4,12 @@ import adapters.TypefaceAdapter;
 
 import android.graphics.Typeface;
 
-import async.JobImpl;
-import async.Scopes;
+import kotlinx.coroutines.JobImpl;
+import kotlinx.coroutines.CoroutineScopeKt;
 
-import contexts.EmptyContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import dispatch.Dispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import foundation.CapturingLambda;
 
@@ -22,9 +22,8 @@ import lru.LruMap;
 
 import platformfonts.FontLoader;
 
-import schedulers.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
-import support.Contexts;
 
 import sync.SyncLock;
 
@@ -41,12 +40,12 @@ public final class TypefaceLoader implements FontResolver {
 
     public TypefaceLoader(FontLoader fontLoader, AndroidFontWeightInterceptor interceptor) {
         LockedHolder defaultCache = FontDefaults.DEFAULT_CACHE;
-        EmptyContext emptyContext = EmptyContext.INSTANCE;
+        EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
         FontDispatchers fontDispatchers = new FontDispatchers();
-        Dispatcher dispatcher = Dispatchers.DEFAULT;
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         FontExceptionHandler exceptionHandler = FontDispatchers.EXCEPTION_HANDLER;
         exceptionHandler.getClass();
-        Scopes.create(Contexts.combine(exceptionHandler, dispatcher).plus(emptyContext).plus(new JobImpl(null)));
+        CoroutineScopeKt.CoroutineScope(exceptionHandler.plus(dispatcher).plus(emptyContext).plus(new JobImpl(null)));
         TypefaceAdapter adapter = new TypefaceAdapter(7);
         this.fontLoader = fontLoader;
         this.resolveInterceptor = interceptor;

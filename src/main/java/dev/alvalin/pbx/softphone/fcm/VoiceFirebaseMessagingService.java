@@ -1,8 +1,8 @@
 package dev.alvalin.pbx.softphone.fcm;
 
-import C5.c_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import E5.d_2;
+import kotlinx.coroutines.Dispatchers;
 
 import G4.h;
 
@@ -24,10 +24,12 @@ import library.version.WrappedValue;
 import messaging.MessagingServiceInjector;
 import messaging.RegisterTokenTask;
 
-import p3.G6;
+import kotlinx.coroutines.CoroutineScopeKt;
 
-import x5.i0_2;
-import x5.v;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Forwards FCM data pushes to the Twilio Voice SDK and re-registers the refreshed FCM token
@@ -41,8 +43,8 @@ public final class VoiceFirebaseMessagingService extends FirebaseMessagingServic
     public CallRepository repo;
     public VoiceClient voiceClient;
 
-    public final c_2 scope =
-        v.a(G6.c(new i0_2(null), d_2.M));
+    public final CoroutineScope scope =
+        CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
 
     @Override
     public void onMessageReceived(RemoteMessage message) {
@@ -76,7 +78,7 @@ public final class VoiceFirebaseMessagingService extends FirebaseMessagingServic
         if (!repo.settings.isPushRegistrationEnabled()) return;
         // Registration runs on the service scope, so onDestroy cancelling that scope also stops a
         // registration still in flight.
-        v.s(scope, null, null, new RegisterTokenTask(this, token, null), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RegisterTokenTask(this, token, null));
     }
 
     @Override
@@ -94,7 +96,7 @@ public final class VoiceFirebaseMessagingService extends FirebaseMessagingServic
     @Override
     public void onDestroy() {
         // Cancel the scope before the service goes away so no token task outlives it.
-        v.d(scope, null);
+        CoroutineScopeKt.cancel(scope, null);
         super.onDestroy();
     }
 }

@@ -4,7 +4,7 @@ import G4.h;
 
 import I4.b_2;
 
-import calling.IdleCallState;
+import voice.CallIdle;
 import calling.IncomingCallServiceInjector;
 import app.call.state.VoiceClient;
 
@@ -124,7 +124,7 @@ public final class IncomingCallService extends Service implements b_2 {
                 if (pending != null) {
                     pending.reject(client.context);
                     client.pendingInvite = null;
-                    client.callState.j(null, IdleCallState.INSTANCE);
+                    client.callState.setValue(CallIdle.INSTANCE);
                 }
                 dismissCallNotification();
                 break;

@@ -1,0 +1,43 @@
+package recents;
+
+import androidx.lifecycle.ViewModel;
+
+import app.softphone.data.CallRepository;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+/** View model of the recents tab: the PBX's recent calls, loaded from the repository. */
+public final class RecentsViewModel extends ViewModel {
+    public final CallRepository repo;
+    // The list of dev.alvalin.pbx.softphone.data.RecentCall loaded so far.
+    public final MutableStateFlow _items;
+    public final StateFlow items;
+    public final MutableStateFlow _loading;
+    public final StateFlow loading;
+    // The message of the last failed load; null when it succeeded.
+    public final MutableStateFlow _error;
+    public final StateFlow error;
+
+    public RecentsViewModel(CallRepository repo) {
+        super();
+        Intrinsics.checkNotNullParameter(repo, "repo");
+        this.repo = repo;
+        this._items = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
+        this.items = FlowKt.asStateFlow(this._items);
+        this._loading = StateFlowKt.MutableStateFlow(false);
+        this.loading = FlowKt.asStateFlow(this._loading);
+        this._error = StateFlowKt.MutableStateFlow(null);
+        this.error = FlowKt.asStateFlow(this._error);
+    }
+
+    // Loads the list again from its first page.
+    public final void refresh() {
+        throw new UnsupportedOperationException("issue 9");
+    }
+}

@@ -1,0 +1,27 @@
+// Stand-in for Compose's compiled-code helpers: string concatenation, and setting a node's
+// composite key hash.
+package F3;
+
+import kotlin.jvm.functions.Function2;
+
+import p0.p_2;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static final String j(String prefix, String value, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static final String m(StringBuilder builder, String value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+
+    // Remembers the hash and applies the setter with it to the current node.
+    public static final void r(int hash, p_2 composer, int value, Function2 setter) {
+        throw new UnsupportedOperationException("issue 4");
+    }
+}

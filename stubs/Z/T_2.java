@@ -1,0 +1,5 @@
+// Stand-in for Compose's RowScope: the receiver of row content (a button's, a navigation bar's).
+package Z;
+
+public interface T_2 {
+}

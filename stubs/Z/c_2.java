@@ -1,0 +1,14 @@
+// Stand-in for Compose's Spacer.
+package Z;
+
+import p0.p_2;
+
+public final class c_2 {
+    private c_2() {
+    }
+
+    // Spacer: an empty node of the modifier's size.
+    public static final void a(B0.p_2 modifier, p_2 composer) {
+        throw new UnsupportedOperationException("issue 4");
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for Compose's AndroidView: an Android view made by the factory, inside the composition.
+package androidx.compose.ui.viewinterop;
+
+import kotlin.jvm.functions.Function1;
+
+import p0.p_2;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    // AndroidView(factory, modifier, update).
+    public static final void b(Function1 factory, B0.p_2 modifier, Function1 update, p_2 composer, int changed) {
+        throw new UnsupportedOperationException("issue 4");
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for Firebase Cloud Messaging's FirebaseMessagingService: an Android Service that hears
+// data pushes and token refreshes.
+package com.google.firebase.messaging;
+
+import android.app.Service;
+import android.content.Intent;
+import android.os.IBinder;
+
+public class FirebaseMessagingService extends Service {
+    @Override
+    public IBinder onBind(Intent intent) {
+        return null;
+    }
+
+    public void onMessageReceived(RemoteMessage message) {
+    }
+
+    public void onNewToken(String token) {
+    }
+}

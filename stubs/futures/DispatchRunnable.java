@@ -1,0 +1,17 @@
+// Stand-in for a posted runnable; the kind picks the work (kind 11: show the soft keyboard for the target view).
+package futures;
+
+public final class DispatchRunnable implements Runnable {
+    public final int kind;
+    public final Object target;
+
+    public DispatchRunnable(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void run() {
+        throw new UnsupportedOperationException("issue 10");
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for a Play services request's parameters, written into the call parcel.
+package gmsclient;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class RequestParams implements Parcelable {
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        throw new UnsupportedOperationException("issue 10");
+    }
+}

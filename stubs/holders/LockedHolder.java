@@ -1,0 +1,23 @@
+// Stand-in for a value kept under its own lock; the kind picks the content (kind 12: the typeface request cache).
+package holders;
+
+import lru.LruMap;
+
+import sync.SyncLock;
+
+public final class LockedHolder {
+    public final Object lock;
+    public final Object content;
+
+    public LockedHolder(int kind) {
+        switch (kind) {
+            case 12:
+                // Compose keeps the last 16 typeface requests.
+                this.lock = new SyncLock();
+                this.content = new LruMap(16);
+                return;
+            default:
+                throw new UnsupportedOperationException("issue 11");
+        }
+    }
+}

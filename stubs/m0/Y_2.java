@@ -1,0 +1,30 @@
+// Stand-in for Material 3's NavigationBar and NavigationBarItem.
+package m0;
+
+import Z.T_2;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+import p0.p_2;
+
+public final class Y_2 {
+    private Y_2() {
+    }
+
+    // NavigationBar(modifier, containerColor, contentColor, tonalElevation, windowInsets, content);
+    // content is a RowScope lambda.
+    public static final void a(B0.p_2 modifier, long containerColor, long contentColor, float tonalElevation,
+            Object windowInsets, Function3 content, p_2 composer, int changed) {
+        throw new UnsupportedOperationException("issue 4");
+    }
+
+    // NavigationBarItem(selected, onClick, icon, modifier, enabled, label, alwaysShowLabel, colors,
+    // interactionSource) in the bar's RowScope.
+    public static final void b(T_2 rowScope, boolean selected, Function0 onClick, Function2 icon, B0.p_2 modifier,
+            boolean enabled, Function2 label, boolean alwaysShowLabel, Object colors, Object interactionSource,
+            p_2 composer, int changed) {
+        throw new UnsupportedOperationException("issue 4");
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Tink's SecretKeyAccess: the token that grants access to secret key material.
+package secrets;
+
+public final class KeyAccess {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's SynchronizedObject: a plain monitor to lock on.
+package sync;
+
+public final class SyncLock {
+}

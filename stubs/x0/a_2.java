@@ -1,0 +1,34 @@
+// Stand-in for Compose's ComposableLambda: a composable lambda under a group key, usable as content
+// of two, three or four arguments (the last two are the composer and the changed flags).
+package x0;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+
+public final class a_2 implements Function2, Function3, Function4 {
+    public final int key;
+    public final Object lambda;
+    public final boolean tracked;
+
+    public a_2(int key, Object lambda, boolean tracked) {
+        this.key = key;
+        this.lambda = lambda;
+        this.tracked = tracked;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        throw new UnsupportedOperationException("issue 4");
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        throw new UnsupportedOperationException("issue 4");
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
+        throw new UnsupportedOperationException("issue 4");
+    }
+}
