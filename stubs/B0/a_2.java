@@ -9,6 +9,6 @@ public final class a_2 {
 
     // materializeModifier: the modifier with its composed elements resolved in this composition.
     public static final B0.p_2 d(B0.p_2 modifier, p_2 composer) {
-        throw new UnsupportedOperationException("issue 4");
+        return modifier;
     }
 }

@@ -2,6 +2,8 @@
 // composite key hash.
 package F3;
 
+import util.DataClassSupport;
+
 import kotlin.jvm.functions.Function2;
 
 import p0.p_2;
@@ -15,13 +17,11 @@ public final class a_2 {
     }
 
     public static final String m(StringBuilder builder, String value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return DataClassSupport.finish(builder, value, suffix);
     }
 
-    // Remembers the hash and applies the setter with it to the current node.
+    // Applies the setter with the hash to the current node (every pass inserts, so nothing is remembered).
     public static final void r(int hash, p_2 composer, int value, Function2 setter) {
-        throw new UnsupportedOperationException("issue 4");
+        setter.invoke(composer.node(), Integer.valueOf(value));
     }
 }

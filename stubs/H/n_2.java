@@ -10,4 +10,13 @@ public final class n_2 {
         this.kind = kind;
         this.target = target;
     }
+
+    // The callback: kind 24 analyses a camera frame; any other kind gives an activity result to its
+    // launcher's onResult.
+    public final void a(Object value) {
+        if (this.kind == 24) {
+            throw new UnsupportedOperationException("issue 8");
+        }
+        ((c.g_2) this.target).onResult.invoke(value);
+    }
 }

@@ -2,4 +2,7 @@
 package Z;
 
 public interface T_2 {
+    // The one instance (RowScopeInstance).
+    T_2 INSTANCE = new T_2() {
+    };
 }

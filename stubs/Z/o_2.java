@@ -9,6 +9,6 @@ public final class o_2 {
 
     // maybeCachedBoxMeasurePolicy: the box policy for the alignment.
     public static final F_2 e(B0.Alignment alignment, boolean propagateMinConstraints) {
-        throw new UnsupportedOperationException("issue 4");
+        return new BoxMeasurePolicy(alignment);
     }
 }

@@ -2,6 +2,7 @@
 // locals, set measure policy, set composite key hash); each is applied to a node with its value.
 package Z0;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class h implements Function2 {
@@ -14,6 +15,17 @@ public final class h implements Function2 {
 
     @Override
     public final Object invoke(Object node, Object value) {
-        throw new UnsupportedOperationException("issue 4");
+        switch (this.kind) {
+            case 0:
+                ((LayoutNode) node).modifier = (B0.p_2) value;
+                break;
+            case 2:
+                ((LayoutNode) node).policy = value;
+                break;
+            default:
+                // The locals and the key hash change nothing in the views.
+                break;
+        }
+        return Unit.INSTANCE;
     }
 }

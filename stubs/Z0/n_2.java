@@ -6,6 +6,6 @@ import kotlin.jvm.functions.Function0;
 public final class n_2 implements Function0 {
     @Override
     public final Object invoke() {
-        throw new UnsupportedOperationException("issue 4");
+        return new LayoutNode();
     }
 }

@@ -1,11 +1,39 @@
-// Stand-in for androidx.activity.compose's ManagedActivityResultLauncher.
+// Stand-in for androidx.activity.compose's ManagedActivityResultLauncher
+// (rememberLauncherForActivityResult): a launcher kept for its group, whose answer goes to the
+// latest onResult.
 package c;
 
+import kotlin.jvm.functions.Function1;
+
+import app.activityresult.d_2;
+import p0.p_2;
 import p3.W6;
 
 public final class g_2 extends W6 {
-    // launch(): starts the request with no input.
+    // The input each launch asks with.
+    public final Object input;
+    public d_2 launcher;
+    public Function1 onResult;
+
+    public g_2(Object input) {
+        this.input = input;
+    }
+
+    // rememberLauncherForActivityResult(contract, onResult), launched with input.
+    public static g_2 remember(X2.g_2 contract, Object input, Function1 onResult, p_2 composer) {
+        Object held = composer.G();
+        if (held == p0.l_2.a) {
+            g_2 created = new g_2(input);
+            created.launcher = composer.composition.registry.register("launcher" + composer.path(), contract, new H.n_2(0, created));
+            held = created;
+            composer.a0(held);
+        }
+        ((g_2) held).onResult = onResult;
+        return (g_2) held;
+    }
+
+    // launch(): starts the request with the input.
     public final void a() {
-        throw new UnsupportedOperationException("issue 4");
+        this.launcher.a.launch(this.launcher, this.input);
     }
 }

@@ -1,6 +1,9 @@
 // Stand-in for Material 3's Text.
 package m0;
 
+import android.util.TypedValue;
+import android.widget.TextView;
+
 import i1.H_2;
 
 import kotlin.jvm.functions.Function1;
@@ -18,6 +21,16 @@ public final class M0_2 {
             Object fontWeight, Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign,
             long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Function1 onTextLayout,
             H_2 style, p_2 composer, int changed, int changed1, int defaults) {
-        throw new UnsupportedOperationException("issue 4");
+        TextView view = new TextView(composer.composition.context);
+        view.setText(text);
+        // Bits 1, 2, 3 and 16 of defaults: the modifier, colour, font size and style are the defaults.
+        long size = (defaults & 8) == 0 && fontSize != 0L ? fontSize : (defaults & 0x10000) == 0 && style != null ? style.fontSize : 0L;
+        if (size != 0L) {
+            view.setTextSize(TypedValue.COMPLEX_UNIT_SP, Float.intBitsToFloat((int) size));
+        }
+        if ((defaults & 4) == 0 && color != 0L) {
+            view.setTextColor((int) (color >>> 32));
+        }
+        composer.emit(view, (defaults & 2) == 0 ? modifier : null);
     }
 }

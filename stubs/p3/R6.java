@@ -1,6 +1,9 @@
 // Stand-in for Compose Navigation's NavDestination.hierarchy.
 package p3;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.sequences.SequencesKt;
+
 import d2.v;
 
 import kotlin.sequences.Sequence;
@@ -11,6 +14,6 @@ public final class R6 {
 
     // The destination, then each graph that holds it, outwards.
     public static final Sequence b(v destination) {
-        throw new UnsupportedOperationException("issue 4");
+        return SequencesKt.generateSequence(destination, (Function1) node -> ((v) node).parent);
     }
 }

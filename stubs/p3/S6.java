@@ -10,6 +10,7 @@ public final class S6 {
 
     // The graph's start destination, followed through nested graphs.
     public static final v a(y_2 graph) {
-        throw new UnsupportedOperationException("issue 4");
+        v start = graph.find(graph.startRoute);
+        return start instanceof y_2 ? a((y_2) start) : start;
     }
 }

@@ -1,6 +1,12 @@
 // Stand-in for Compose Navigation's NavHost.
 package p3;
 
+import d2.h;
+import d2.v;
+import d2.y_2;
+import d2.z_2;
+import kotlin.Unit;
+
 import B0.Alignment;
 
 import d2.B_2;
@@ -20,6 +26,25 @@ public final class c7 {
             String route, Function1 enterTransition, Function1 exitTransition, Function1 popEnterTransition,
             Function1 popExitTransition, Function1 sizeTransform, Function1 builder, p_2 composer, int changed,
             int changed1) {
-        throw new UnsupportedOperationException("issue 4");
+        // The graph is built once; a later start destination only changes where popUpTo(start) goes.
+        if (navController.graph == null) {
+            z_2 graphBuilder = new z_2();
+            builder.invoke(graphBuilder);
+            y_2 graph = new y_2(("graph:" + route).hashCode(), route);
+            for (v destination : graphBuilder.destinations) {
+                destination.parent = graph;
+                graph.nodes.add(destination);
+            }
+            graph.startRoute = startDestination;
+            navController.setGraph(graph);
+        }
+        navController.graph.startRoute = startDestination;
+        h entry = (h) navController.currentEntry.getValue();
+        Z.Layouts.Box(modifier, contentAlignment == null ? B0.b_2.K : contentAlignment, (c, n) -> {
+            composer.Q(entry.L.P);
+            entry.L.content.invoke(null, entry, composer, 0);
+            composer.p(false);
+            return Unit.INSTANCE;
+        }, composer);
     }
 }

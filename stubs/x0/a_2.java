@@ -6,9 +6,12 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
+import p0.p_2;
+
 public final class a_2 implements Function2, Function3, Function4 {
     public final int key;
-    public final Object lambda;
+    // The lambda; rememberComposableLambda updates it.
+    public Object lambda;
     public final boolean tracked;
 
     public a_2(int key, Object lambda, boolean tracked) {
@@ -19,16 +22,25 @@ public final class a_2 implements Function2, Function3, Function4 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        throw new UnsupportedOperationException("issue 4");
+        ((p_2) composer).Q(this.key);
+        Object result = ((Function2) this.lambda).invoke(composer, changed);
+        ((p_2) composer).p(false);
+        return result;
     }
 
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
-        throw new UnsupportedOperationException("issue 4");
+        ((p_2) composer).Q(this.key);
+        Object result = ((Function3) this.lambda).invoke(scope, composer, changed);
+        ((p_2) composer).p(false);
+        return result;
     }
 
     @Override
     public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
-        throw new UnsupportedOperationException("issue 4");
+        ((p_2) composer).Q(this.key);
+        Object result = ((Function4) this.lambda).invoke(scope, entry, composer, changed);
+        ((p_2) composer).p(false);
+        return result;
     }
 }

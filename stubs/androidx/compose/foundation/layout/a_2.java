@@ -10,11 +10,11 @@ public final class a_2 {
 
     // Modifier.padding(all): the same padding (dp) on every side.
     public static final p_2 g(p_2 modifier, float all) {
-        throw new UnsupportedOperationException("issue 4");
+        return new B0.CombinedModifier(modifier, new PaddingElement(all, all, all, all));
     }
 
     // Modifier.padding(paddingValues).
     public static final p_2 f(p_2 modifier, L_2 paddingValues) {
-        throw new UnsupportedOperationException("issue 4");
+        return new B0.CombinedModifier(modifier, new PaddingElement(paddingValues.start, paddingValues.top, paddingValues.end, paddingValues.bottom));
     }
 }

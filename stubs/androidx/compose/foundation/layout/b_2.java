@@ -12,6 +12,6 @@ public final class b_2 {
 
     // Modifier.align(alignment) for a child of the box.
     public final p_2 a(Alignment alignment) {
-        throw new UnsupportedOperationException("issue 4");
+        return new BoxChildDataElement(alignment);
     }
 }

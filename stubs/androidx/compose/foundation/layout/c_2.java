@@ -14,6 +14,6 @@ public final class c_2 {
 
     // Modifier.height(dp).
     public static final p_2 b(p_2 modifier, float height) {
-        throw new UnsupportedOperationException("issue 4");
+        return new B0.CombinedModifier(modifier, new SizeElement(height));
     }
 }
