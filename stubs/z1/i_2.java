@@ -3,7 +3,7 @@ package z1;
 
 import java.util.concurrent.CompletableFuture;
 
-public final class i_2 {
+public final class i_2 implements callbacks.Completer {
     public final CompletableFuture<Object> future = new CompletableFuture<>();
 
     // set: false when the future was already complete.

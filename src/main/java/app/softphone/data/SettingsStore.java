@@ -32,4 +32,10 @@ public final class SettingsStore {
         // On unless the setting was turned off.
         return getPrefs().getBoolean("push_registration_enabled", true);
     }
+
+    // Stores the tokens a redeem or refresh returned, the voice token's expiry in epoch millis;
+    // the caller adds to the edit and applies it.
+    public final SharedPreferences.Editor putTokens(String identity, String deviceName, String refreshToken, String voiceToken, int expiresIn) {
+        return getPrefs().edit().putString("identity", identity).putString("device_name", deviceName).putString("refresh_token", refreshToken).putString("voice_token", voiceToken).putLong("voice_token_expires_at", System.currentTimeMillis() + expiresIn * 1000L);
+    }
 }
