@@ -2,8 +2,10 @@ package messaging;
 
 import dev.alvalin.pbx.softphone.fcm.VoiceFirebaseMessagingService;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
@@ -13,6 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 public final class RegisterTokenTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VoiceFirebaseMessagingService service;
     public final String token;
+    public int label;
 
     public RegisterTokenTask(VoiceFirebaseMessagingService service, String token, Continuation continuation) {
         super(2, continuation);
@@ -34,6 +37,24 @@ public final class RegisterTokenTask extends SuspendLambda implements Function2<
 
     @Override
     public final Object invokeSuspend(Object result) {
-        throw new UnsupportedOperationException("issue 6");
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        switch (this.label) {
+            case 0:
+                ResultKt.throwOnFailure(result);
+                // Kept for the token worker, which registers it again under each new voice token.
+                this.service.repo.settings.getPrefs().edit().putString("fcm_token", this.token).apply();
+                // Label 1 is where register resumes this task.
+                this.label = 1;
+                if (this.service.voiceClient.register(this.token, this) == suspended) {
+                    return suspended;
+                }
+                break;
+            case 1:
+                ResultKt.throwOnFailure(result);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        return Unit.INSTANCE;
     }
 }

@@ -20,11 +20,11 @@ public final class CallInvite implements Parcelable {
     }
 
     public final Call accept(Context context, Call.Listener listener) {
-        throw new UnsupportedOperationException("issue 6");
+        return new Call(listener).start(this.callSid, null);
     }
 
+    // No caller side stands in here to hear the rejection; the invite is only dropped.
     public final void reject(Context context) {
-        throw new UnsupportedOperationException("issue 6");
     }
 
     @Override

@@ -129,6 +129,11 @@ public final class IncomingCallService extends Service implements b_2 {
                 dismissCallNotification();
                 break;
             case "dev.alvalin.pbx.softphone.action.CANCEL_CALL":
+                // The caller hung up: the invite no longer rings.
+                if (voiceClient.pendingInvite != null) {
+                    voiceClient.pendingInvite = null;
+                    voiceClient.callState.setValue(CallIdle.INSTANCE);
+                }
                 dismissCallNotification();
                 break;
         }
