@@ -1,5 +1,10 @@
 // Stand-in for Compose's AnimationVector: the values of an animated quantity, one float per dimension.
 package animation;
 
-public abstract class AnimationVector {
+public final class AnimationVector {
+    public final float[] values;
+
+    public AnimationVector(float... values) {
+        this.values = values;
+    }
 }

@@ -15,4 +15,9 @@ public final class Bytes {
         }
         return new Bytes(bytes.clone());
     }
+
+    // A copy, so the caller cannot change these bytes.
+    public final byte[] toByteArray() {
+        return this.data.clone();
+    }
 }

@@ -1,6 +1,9 @@
 // Stand-in for a posted runnable; the kind picks the work (kind 11: show the soft keyboard for the target view).
 package futures;
 
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
 public final class DispatchRunnable implements Runnable {
     public final int kind;
     public final Object target;
@@ -12,6 +15,8 @@ public final class DispatchRunnable implements Runnable {
 
     @Override
     public final void run() {
-        throw new UnsupportedOperationException("issue 10");
+        // Kind 11, the only one posted.
+        View view = (View) this.target;
+        ((InputMethodManager) view.getContext().getSystemService("input_method")).showSoftInput(view, 0);
     }
 }

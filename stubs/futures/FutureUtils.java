@@ -1,11 +1,18 @@
 // Stand-in for Guava's Futures: immediateFuture.
 package futures;
 
+import java.util.concurrent.CompletableFuture;
+
 import pending.PendingValue;
 
 public final class FutureUtils {
     // A future already completed with value.
     public static PendingValue immediate(Object value) {
-        throw new UnsupportedOperationException("issue 10");
+        Immediate future = new Immediate();
+        future.complete(value);
+        return future;
+    }
+
+    static final class Immediate extends CompletableFuture<Object> implements PendingValue {
     }
 }

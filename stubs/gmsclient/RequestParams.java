@@ -1,10 +1,17 @@
 // Stand-in for a Play services request's parameters, written into the call parcel.
 package gmsclient;
 
+import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class RequestParams implements Parcelable {
+    public final Bundle params;
+
+    public RequestParams(Bundle params) {
+        this.params = params;
+    }
+
     @Override
     public int describeContents() {
         return 0;
@@ -12,6 +19,6 @@ public final class RequestParams implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        throw new UnsupportedOperationException("issue 10");
+        dest.writeBundle(this.params);
     }
 }

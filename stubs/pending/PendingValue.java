@@ -1,5 +1,7 @@
 // Stand-in for Guava's ListenableFuture: a value that is or will be ready.
 package pending;
 
-public interface PendingValue {
+import java.util.concurrent.Future;
+
+public interface PendingValue extends Future<Object> {
 }

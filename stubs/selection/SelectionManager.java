@@ -10,9 +10,13 @@ import textfield.TextFieldValue;
 public final class SelectionManager {
     public HandleState handleState;
 
-    // The new selection (a packed TextRange) for a handle moved to position.
+    // The new selection (a packed TextRange) for a handle moved to position, here the character offset it
+    // is dragged to (there is no text layout to map a point); the other end stays.
     public static long computeSelection(SelectionManager manager, TextFieldValue value, long position, boolean isStartHandle, boolean isTouchBasedSelection, SelectionAdjustment adjustment, boolean isFromBeginning) {
-        throw new UnsupportedOperationException("issue 10");
+        int offset = (int) Math.max(0, Math.min(position, value.text.length()));
+        int start = isStartHandle ? offset : (int) (value.selection >> 32);
+        int end = isStartHandle ? (int) value.selection : offset;
+        return adjustment.adjust(value.text, start, end, isStartHandle);
     }
 
     public final void setHandleState(HandleState state) {

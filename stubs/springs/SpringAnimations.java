@@ -4,6 +4,7 @@ package springs;
 import animation.AnimationVector;
 import animation.AnimationsProvider;
 import animation.FloatAnimation;
+import animation.FloatSpring;
 
 public final class SpringAnimations implements AnimationsProvider {
     public final float dampingRatio;
@@ -18,6 +19,6 @@ public final class SpringAnimations implements AnimationsProvider {
 
     @Override
     public final FloatAnimation get(int index) {
-        throw new UnsupportedOperationException("issue 10");
+        return new FloatSpring(this.dampingRatio, this.stiffness, this.visibilityThreshold.values[index]);
     }
 }
