@@ -1,4 +1,4 @@
-// Stand-in for a value kept under its own lock; the kind picks the content (kind 12: the typeface request cache).
+// Stand-in for a value kept under its own lock; the kind picks the content (kind 12, the only one built: the typeface request cache).
 package holders;
 
 import lru.LruMap;
@@ -10,14 +10,8 @@ public final class LockedHolder {
     public final Object content;
 
     public LockedHolder(int kind) {
-        switch (kind) {
-            case 12:
-                // Compose keeps the last 16 typeface requests.
-                this.lock = new SyncLock();
-                this.content = new LruMap(16);
-                return;
-            default:
-                throw new UnsupportedOperationException("issue 11");
-        }
+        // Compose keeps the last 16 typeface requests.
+        this.lock = new SyncLock();
+        this.content = new LruMap(16);
     }
 }

@@ -7,6 +7,18 @@ public final class TextRangeUtils {
     }
 
     public static boolean isCollapsed(long range) {
-        return (int) (range >> 32) == (int) (range & 0xFFFFFFFFL);
+        return start(range) == end(range);
+    }
+
+    public static long pack(int start, int end) {
+        return ((long) start << 32) | (end & 0xFFFFFFFFL);
+    }
+
+    public static int start(long range) {
+        return (int) (range >> 32);
+    }
+
+    public static int end(long range) {
+        return (int) range;
     }
 }

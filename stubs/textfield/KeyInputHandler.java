@@ -1,6 +1,7 @@
 // Stand-in for Compose's TextFieldKeyInput: what a key event on a text field reads and changes.
 package textfield;
 
+import input.EditCommand;
 import input.OffsetMapping;
 
 import java.util.List;
@@ -8,6 +9,8 @@ import java.util.List;
 import key.KeyMapping;
 
 import kotlin.jvm.functions.Function1;
+
+import text.TextRangeUtils;
 
 public final class KeyInputHandler {
     public final TextFieldState textState;
@@ -34,6 +37,17 @@ public final class KeyInputHandler {
 
     // Applies the edit commands to the text and reports the new value.
     public final void applyCommands(List commands) {
-        throw new UnsupportedOperationException("issue 11");
+        String text = this.value.text;
+        long selection = this.value.selection;
+        for (Object item : commands) {
+            EditCommand command = (EditCommand) item;
+            // The text replaces the selection; a cursor of 1 puts it just after the text.
+            int min = Math.min(TextRangeUtils.start(selection), TextRangeUtils.end(selection));
+            int max = Math.max(TextRangeUtils.start(selection), TextRangeUtils.end(selection));
+            text = text.substring(0, min) + command.text + text.substring(max);
+            int cursor = min + command.text.length() + command.cursor - 1;
+            selection = TextRangeUtils.pack(cursor, cursor);
+        }
+        this.onValueChange.invoke(new TextFieldValue(text, selection));
     }
 }

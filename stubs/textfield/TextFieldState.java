@@ -2,7 +2,10 @@
 package textfield;
 
 public final class TextFieldState {
+    // The field's last text layout, null until it is laid out.
+    public Object layoutResult;
+
     public final Object currentSession() {
-        throw new UnsupportedOperationException("issue 11");
+        return this.layoutResult;
     }
 }

@@ -4,6 +4,12 @@ package viewinterop;
 import android.view.View;
 
 public final class FocusHost {
+    // The embedded view, placed inside a compose view.
+    public final View view;
     // The embedded view's child that had focus last, or null.
     public View focusedChild;
+
+    public FocusHost(View view) {
+        this.view = view;
+    }
 }

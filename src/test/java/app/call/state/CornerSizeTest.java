@@ -1,0 +1,23 @@
+package app.call.state;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
+
+import org.junit.Test;
+
+public class CornerSizeTest {
+    // A Size of width by height, packed as Compose packs it.
+    private static long size(float width, float height) {
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
+    }
+
+    @Test
+    public void aPercentOfTheSmallerSideAndOnlyFrom0To100() {
+        a_2 corner = new c_2(25f);
+        assertEquals(20f, corner.a(size(120f, 80f), null), 0f);
+        assertEquals(20f, corner.a(size(80f, 120f), null), 0f);
+        assertEquals(80f, new c_2(100f).a(size(80f, 120f), null), 0f);
+        assertThrows(IllegalArgumentException.class, () -> new c_2(100.5f));
+        assertThrows(IllegalArgumentException.class, () -> new c_2(-0.5f));
+    }
+}
