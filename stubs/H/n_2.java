@@ -15,7 +15,8 @@ public final class n_2 {
     // launcher's onResult.
     public final void a(Object value) {
         if (this.kind == 24) {
-            throw new UnsupportedOperationException("issue 8");
+            ((analysis.BarcodeAnalyzer) this.target).analyze(value);
+            return;
         }
         ((c.g_2) this.target).onResult.invoke(value);
     }

@@ -9,8 +9,8 @@ public final class k_2 extends View {
         super(context);
     }
 
-    // The surface provider that x.Y_2.C hands the preview frames to.
+    // The surface provider that x.Y_2.C hands the preview frames to: the view itself.
     public final Object getSurfaceProvider() {
-        throw new UnsupportedOperationException("issue 8");
+        return this;
     }
 }

@@ -10,6 +10,8 @@ public final class B_2 {
     public final E_2 o = new E_2();
     // The subscribed analyzer; null until one is set.
     public Object q;
+    // Whether the camera delivers frames to the analyzer.
+    public boolean active;
 
     public B_2(N_2 config) {
         this.config = config;
@@ -17,6 +19,6 @@ public final class B_2 {
 
     // Marks the use case active once its first analyzer is set.
     public final void m() {
-        throw new UnsupportedOperationException("issue 8");
+        this.active = true;
     }
 }

@@ -15,6 +15,7 @@ public final class Y_2 {
     public final d0_2 config;
     // The executor the surface provider is called on.
     public Executor p;
+    public Object surfaceProvider;
 
     public Y_2(d0_2 config) {
         this.config = config;
@@ -22,6 +23,6 @@ public final class Y_2 {
 
     // Sets the surface provider (N.k_2.getSurfaceProvider()) that receives the preview.
     public final void C(Object surfaceProvider) {
-        throw new UnsupportedOperationException("issue 8");
+        this.surfaceProvider = surfaceProvider;
     }
 }

@@ -1,6 +1,10 @@
 package F5;
 
+import android.content.Context;
+
 import kotlin.jvm.functions.Function1;
+
+import qr.scan.CameraBindTask;
 
 /** The AndroidView factory of the scan screen's camera preview (kind 3): builds the view from a Context. */
 public final class c_2 implements Function1 {
@@ -18,6 +22,11 @@ public final class c_2 implements Function1 {
     @Override
     public final Object invoke(Object context) {
         // Kind 3: a preview view bound with an analyzer that hands decoded QR text to the view model.
-        throw new UnsupportedOperationException("issue 8");
+        Context viewContext = (Context) context;
+        N.k_2 previewView = new N.k_2(viewContext);
+        C.b_2 providerFuture = M.e_2.d(viewContext);
+        // The camera is bound on the main thread once the provider is ready.
+        providerFuture.addListener(new CameraBindTask(providerFuture, previewView, viewContext, this.first, this.second, 0), C1.b_2.b(viewContext));
+        return previewView;
     }
 }

@@ -9,6 +9,8 @@ import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
+import qr.scan.ScanViewModel;
+
 // One bound function reference class without arguments; the kind picks the target.
 public final class e_2 extends FunctionReferenceImpl implements Function0 {
     public final int kind;
@@ -28,8 +30,9 @@ public final class e_2 extends FunctionReferenceImpl implements Function0 {
                 extensionState.setValue(StringsKt.dropLast((String) extensionState.getValue(), 1));
                 return Unit.INSTANCE;
             } case 4:
-                // ScanViewModel.retry: sets the scan state back to scanning.
-                throw new UnsupportedOperationException("issue 8");
+                // ScanViewModel.retry: takes scans again (Idle).
+                ((ScanViewModel) this.receiver).retry();
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("unknown function reference kind " + this.kind);
         }

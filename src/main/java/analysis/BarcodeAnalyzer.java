@@ -1,5 +1,11 @@
 package analysis;
 
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.PlanarYUVLuminanceSource;
+import com.google.zxing.ReaderException;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,8 +18,17 @@ public final class BarcodeAnalyzer {
         this.onBarcode = onBarcode;
     }
 
-    // Decodes one camera frame.
+    // Decodes one camera frame (x.ImageProxy) from its luminance plane.
     public final void analyze(Object image) {
-        throw new UnsupportedOperationException("issue 8");
+        x.ImageProxy frame = (x.ImageProxy) image;
+        PlanarYUVLuminanceSource source = new PlanarYUVLuminanceSource(frame.luminance, frame.width, frame.height, 0, 0, frame.width, frame.height, false);
+        String text;
+        try {
+            text = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(source))).getText();
+        } catch (ReaderException e) {
+            // No readable QR code in this frame.
+            return;
+        }
+        this.onBarcode.invoke(text);
     }
 }

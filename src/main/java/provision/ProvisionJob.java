@@ -1,11 +1,16 @@
 package provision;
 
+import app.nav.CallUiDispatcher;
+
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
+
+import qr.scan.ScanViewModel;
 
 /** Redeems the code in the view model's codeInput. */
 public final class ProvisionJob extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -30,6 +35,11 @@ public final class ProvisionJob extends SuspendLambda implements Function2<Objec
 
     @Override
     public final Object invokeSuspend(Object result) {
-        throw new UnsupportedOperationException("issue 8");
+        ResultKt.throwOnFailure(result);
+        // A typed code goes the way of a scanned one: a provisioning link is redeemed by
+        // ProvisionTask while the scan screen waits for a code; anything else is ignored.
+        ScanViewModel scanViewModel = this.viewModel.scanViewModel;
+        new CallUiDispatcher(1, scanViewModel, ScanViewModel.class, "onBarcode", "onBarcode(Ljava/lang/String;)V", 0, 4).invoke(this.viewModel.codeInput.getValue());
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import androidx.lifecycle.ViewModel;
 
+import app.call.state.VoiceClient;
 import app.softphone.data.CallRepository;
 import app.softphone.data.SettingsStore;
 import kotlin.jvm.internal.Intrinsics;
@@ -43,6 +44,14 @@ public final class ScanViewModel extends ViewModel {
         MutableStateFlow permissionFlow = StateFlowKt.MutableStateFlow(settings.isConfigured());
         this._hasCameraPermission = permissionFlow;
         this.hasCameraPermission = FlowKt.asStateFlow(permissionFlow);
+    }
+
+    // Registers for calls once a code is redeemed.
+    public VoiceClient voiceClient;
+
+    public ScanViewModel(CallRepository repo, VoiceClient voiceClient) {
+        this(repo);
+        this.voiceClient = voiceClient;
     }
 
     // Takes scans again after an error.
