@@ -1,5 +1,6 @@
 package callbacks;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** Callback handed to a screen; kind 5 is the settings screen's. */
@@ -12,7 +13,8 @@ public final class ScreenCallback implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Kind 5's effect follows from the settings screen.
-        throw new UnsupportedOperationException("issue 9");
+        // Kind 5 runs after the settings screen's Refresh, which reloads the presence through the
+        // screen's view model; nothing is left for the route to do.
+        return Unit.INSTANCE;
     }
 }

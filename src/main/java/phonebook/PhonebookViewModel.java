@@ -1,16 +1,22 @@
 package phonebook;
 
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 import app.softphone.data.CallRepository;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
+
+import recents.LoadTask;
 
 /** View model of the phonebook tab: the PBX's phonebook, loaded from the repository. */
 public final class PhonebookViewModel extends ViewModel {
@@ -34,10 +40,13 @@ public final class PhonebookViewModel extends ViewModel {
         this.loading = FlowKt.asStateFlow(this._loading);
         this._error = StateFlowKt.MutableStateFlow(null);
         this.error = FlowKt.asStateFlow(this._error);
+        // The first load starts with the view model.
+        refresh();
     }
 
     // Loads the list again from its first page.
     public final void refresh() {
-        throw new UnsupportedOperationException("issue 9");
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new LoadTask(1, this.repo, null, this._items, this._loading, this._error, null));
     }
 }

@@ -1,12 +1,16 @@
 package recents;
 
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 import app.softphone.data.CallRepository;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -34,10 +38,13 @@ public final class RecentsViewModel extends ViewModel {
         this.loading = FlowKt.asStateFlow(this._loading);
         this._error = StateFlowKt.MutableStateFlow(null);
         this.error = FlowKt.asStateFlow(this._error);
+        // The first load starts with the view model.
+        refresh();
     }
 
     // Loads the list again from its first page.
     public final void refresh() {
-        throw new UnsupportedOperationException("issue 9");
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new LoadTask(0, this.repo, this.repo.settings.getPrefs().getString("extension", null), this._items, this._loading, this._error, null));
     }
 }

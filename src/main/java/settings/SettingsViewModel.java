@@ -1,16 +1,22 @@
 package settings;
 
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 import app.softphone.data.CallRepository;
 import app.softphone.data.SettingsStore;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
+
+import recents.LoadTask;
 
 /**
  * View model of the settings tab: the stored PBX URL, device name and extension, and this
@@ -22,7 +28,8 @@ public final class SettingsViewModel extends ViewModel {
     public final StateFlow pbxUrl;
     public final StateFlow deviceName;
     public final StateFlow extension;
-    // The dev.alvalin.pbx.softphone.data.PresencePayload loaded last; null until loaded.
+    // The kotlin.Triple of extension, status and do-not-disturb (0 or 1) loaded last; null until
+    // loaded.
     public final MutableStateFlow _presence;
     public final StateFlow presence;
     public final MutableStateFlow _loading;
@@ -47,10 +54,13 @@ public final class SettingsViewModel extends ViewModel {
         this.loading = FlowKt.asStateFlow(this._loading);
         this._error = StateFlowKt.MutableStateFlow(null);
         this.error = FlowKt.asStateFlow(this._error);
+        // The first load starts with the view model.
+        refresh();
     }
 
     // Loads the presence again.
     public final void refresh() {
-        throw new UnsupportedOperationException("issue 9");
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new LoadTask(2, this.repo, (String) this.extension.getValue(), this._presence, this._loading, this._error, null));
     }
 }
