@@ -16,6 +16,7 @@ import java.util.Iterator;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -43,6 +44,8 @@ public final class Composition {
     public int pass;
     // The activity's result registry, for the result launchers.
     public b.l_2 registry;
+    // The activity's view models (its ViewModelStore), by key.
+    private final HashMap<Object, Object> viewModels = new HashMap<>();
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final ArrayList<RecomposeScope> invalid = new ArrayList<>();
 
@@ -140,6 +143,16 @@ public final class Composition {
             String parent = scope.path.substring(0, scope.path.lastIndexOf('/'));
             run(new p_2(this, parent, scope.path, scope.node), scope.block, scope.path);
         }
+    }
+
+    // viewModel(): the activity's view model under the key, made by the factory the first time.
+    public final Object viewModel(Object key, Function0 factory) {
+        Object model = this.viewModels.get(key);
+        if (model == null) {
+            model = factory.invoke();
+            this.viewModels.put(key, model);
+        }
+        return model;
     }
 
     // Ends the composition: its effects are cancelled.

@@ -3,6 +3,18 @@ package app.nav;
 import android.net.Uri;
 
 import app.call.state.VoiceClient;
+import app.softphone.data.CallRepository;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import di.AppComponent;
+import di.AppModule;
+
+import kotlin.Unit;
+
+import p0.SnapshotState;
+
+import qr.scan.ScanViewModel;
 
 import java.util.List;
 
@@ -43,6 +55,44 @@ public abstract class RootTabScaffoldKt {
      * once, then [onDataHandled] clears it), [voiceClient] places and answers the calls.
      */
     public static final void RootTabScaffold(Uri data, Function0 onDataHandled, VoiceClient voiceClient, p_2 composer, int changed) {
-        throw new UnsupportedOperationException("issue 7");
+        p_2 c = composer.startRestartGroup(-1747404307);
+        AppModule module = appModule(c);
+        ScanViewModel scanViewModel = (ScanViewModel) c.composition.viewModel(ScanViewModel.class,
+                () -> new ScanViewModel((CallRepository) module.callRepositoryProvider.get(), voiceClient));
+        Object held = c.G();
+        if (held == p0.l_2.a) {
+            held = new Object[]{new d2.B_2(), new DialerState(), new SnapshotState(Boolean.FALSE)};
+            c.a0(held);
+        }
+        d2.B_2 navController = (d2.B_2) ((Object[]) held)[0];
+        DialerState dialerState = (DialerState) ((Object[]) held)[1];
+        // Provisioned: the settings are stored; read again whenever the scan state moves.
+        SnapshotState provisioned = (SnapshotState) ((Object[]) held)[2];
+        p0.d_2.collectAsState(scanViewModel.state, c).getValue();
+        provisioned.setValue(scanViewModel.repo.settings.isConfigured());
+        d2.h entry = (d2.h) navController.currentEntry.getValue();
+        String tab = entry == null ? null : entry.L.Q;
+        if (tab != null) {
+            p0.d_2.LaunchedEffect(tab + provisioned.getValue(), new TabSelectionSync(tab, navController, provisioned, null), c);
+        }
+        if (data != null) {
+            p0.d_2.LaunchedEffect(data, new QrProvisionHandler(data, scanViewModel, onDataHandled, null), c);
+        }
+        Z.Layouts.Column(androidx.compose.foundation.layout.c_2.b, Z.j_2.c, B0.b_2.V, (c1, n1) -> {
+            p_2 column = (p_2) c1;
+            Z.Layouts.Box(new LayoutWeightElement(1.0F, true), B0.b_2.K, (c2, n2) -> {
+                x0.f.b(1424917224, new MainScaffoldContent(navController, scanViewModel, dialerState, provisioned), (p_2) c2)
+                        .invoke(new Z.L_2(0.0F, 0.0F, 0.0F, 0.0F), c2, 0);
+                return Unit.INSTANCE;
+            }, column);
+            x0.f.b(-651291547, new MainBottomBar(true, navController, navController.currentEntry), column).invoke(column, 0);
+            return Unit.INSTANCE;
+        }, c);
+        c.endRestartGroup().updateScope(new ComposeWrapper(data, onDataHandled, voiceClient, changed, 0));
+    }
+
+    // The app's module, from the Application's component.
+    public static final AppModule appModule(p_2 composer) {
+        return ((AppComponent) ((I4.b_2) composer.composition.context.getApplicationContext()).d()).appModule;
     }
 }

@@ -34,7 +34,7 @@ public class ComposeScreensTest {
     private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
 
     // The shown view whose text is exactly text, or null.
-    static TextView find(View view, String text) {
+    public static TextView find(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
             return (TextView) view;
         }
