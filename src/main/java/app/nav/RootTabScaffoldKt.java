@@ -72,9 +72,8 @@ public abstract class RootTabScaffoldKt {
         provisioned.setValue(scanViewModel.repo.settings.isConfigured());
         d2.h entry = (d2.h) navController.currentEntry.getValue();
         String tab = entry == null ? null : entry.L.Q;
-        if (tab != null) {
-            p0.d_2.LaunchedEffect(tab + provisioned.getValue(), new TabSelectionSync(tab, navController, provisioned, null), c);
-        }
+        // Runs when the flag changes, from the tab shown then.
+        p0.d_2.LaunchedEffect(provisioned.getValue(), new TabSelectionSync(tab, navController, provisioned, null), c);
         if (data != null) {
             p0.d_2.LaunchedEffect(data, new QrProvisionHandler(data, scanViewModel, onDataHandled, null), c);
         }

@@ -100,6 +100,11 @@ public class MainActivityTest {
         tap("Hang up");
         assertNotNull(shown("Call"));
         assertEquals(CallIdle.INSTANCE, voiceClient().callState.getValue());
+        // A provisioned phone still reaches the Scan tab.
+        tap("Scan");
+        assertNotNull(shown("Point the camera at your Tidepool QR code"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shown("Scan").isSelected());
     }
 
     @Test
