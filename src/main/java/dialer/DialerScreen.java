@@ -138,6 +138,7 @@ public final class DialerScreen implements Function2 {
             } else if (value instanceof CallConnected) {
                 composer.Q(-299669669);
                 DialerUi.StatusLine("Connected", false, composer, 6, 2);
+                DialerUi.CallControls((CallConnected) value, this.viewModel.voiceClient, composer);
                 composer.p(false);
             } else if (value instanceof CallFailed) {
                 composer.Q(-299667755);

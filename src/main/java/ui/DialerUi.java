@@ -1,5 +1,8 @@
 package ui;
 
+import app.call.state.CallConnected;
+import app.call.state.VoiceClient;
+import app.nav.CallUiDispatcher;
 import app.nav.ComposeWrapper;
 
 import dialer.CallButtonContent;
@@ -49,6 +52,33 @@ public abstract class DialerUi {
         long color = error ? ((m0.t_2) c.k(m0.v.a)).w : 0L;
         m0.M0_2.b(text, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131066);
         c.endRestartGroup().updateScope(new TextLambda(isError, text, changed, defaults));
+    }
+
+    /** Mute and speaker of the [connected] call on [voiceClient]; each label names what a tap does. */
+    public static final void CallControls(CallConnected connected, VoiceClient voiceClient, p_2 composer) {
+        Function1 mute = dispatcher(voiceClient, 0, "mute", composer);
+        Function1 speaker = dispatcher(voiceClient, 1, "speaker", composer);
+        Z.Layouts.Row(null, 8, 0.0F, (c1, n1) -> {
+            p_2 row = (p_2) c1;
+            m0.r0_2.b(() -> mute.invoke(!connected.muted), null, false, null, null, null, null, null, null,
+                    IncomingCallScreenKt.label(connected.muted ? "Unmute" : "Mute"), row, 805306368, 510);
+            m0.r0_2.b(() -> speaker.invoke(!connected.speakerOn), null, false, null, null, null, null, null, null,
+                    IncomingCallScreenKt.label(connected.speakerOn ? "Speaker off" : "Speaker on"), row, 805306368, 510);
+            return Unit.INSTANCE;
+        }, composer);
+    }
+
+    // The dispatcher of [branch] on [voiceClient], remembered as DialerScreen remembers its handlers.
+    private static Function1 dispatcher(VoiceClient voiceClient, int branch, String name, p_2 composer) {
+        composer.Q(branch);
+        boolean clientChanged = composer.h(voiceClient);
+        Object handler = composer.G();
+        if (clientChanged || handler == p0.l_2.a) {
+            handler = new CallUiDispatcher(1, voiceClient, VoiceClient.class, name, name + "(Z)V", 0, branch);
+            composer.a0(handler);
+        }
+        composer.p(false);
+        return (Function1) handler;
     }
 
     /** The digit buttons and the backspace button. */

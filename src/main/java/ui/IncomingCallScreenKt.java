@@ -31,7 +31,7 @@ public abstract class IncomingCallScreenKt {
     }
 
     // A button's content: the text alone.
-    private static kotlin.jvm.functions.Function3 label(String text) {
+    static kotlin.jvm.functions.Function3 label(String text) {
         return (scope, c, n) -> {
             m0.M0_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (p_2) c, 6, 0, 131070);
             return Unit.INSTANCE;

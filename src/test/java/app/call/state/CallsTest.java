@@ -12,7 +12,6 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
 
-import app.nav.CallUiDispatcher;
 import app.softphone.data.SettingsStore;
 
 import com.google.firebase.messaging.RemoteMessage;
@@ -73,23 +72,16 @@ public class CallsTest {
     }
 
     @Test
-    public void placedCallConnectsMutesSwitchesSpeakerAndHangsUp() throws InterruptedException {
+    public void placedCallConnectsAndHangsUp() throws InterruptedException {
         dial(token(3600));
         CallConnected connected = (CallConnected) this.voiceClient.callState.getValue();
         assertFalse(connected.muted || connected.speakerOn);
         assertEquals(3, this.voiceClient.audioManager.getMode());
 
-        new CallUiDispatcher(1, this.voiceClient, VoiceClient.class, "mute", "mute(Z)V", 0, 0).invoke(true);
-        new CallUiDispatcher(1, this.voiceClient, VoiceClient.class, "speaker", "speaker(Z)V", 0, 1).invoke(true);
-        assertTrue(this.voiceClient.activeCall.muted);
-        assertTrue(this.voiceClient.audioManager.isSpeakerphoneOn());
-        assertEquals(new CallConnected(connected.callSid, true, true), this.voiceClient.callState.getValue());
-
         new DialerAction(new DialerViewModel(this.voiceClient, new SettingsStore(this.app)), 1).invoke();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(CallIdle.INSTANCE, this.voiceClient.callState.getValue());
         assertNull(this.voiceClient.activeCall);
-        assertFalse(this.voiceClient.audioManager.isSpeakerphoneOn());
         assertEquals(0, this.voiceClient.audioManager.getMode());
     }
 

@@ -14,10 +14,13 @@ import app.call.state.VoiceClient;
 import app.nav.CallInviteAction;
 import app.nav.RootTabScaffoldKt;
 
+import dev.alvalin.pbx.softphone.voice.IncomingCallService;
+
 import di.AppComponent;
 import di.AppModule;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import p0.Composition;
 import p0.SnapshotState;
@@ -89,7 +92,8 @@ public final class MainActivity extends Activity implements LifecycleOwner {
             p_2 composer = (p_2) c;
             Object state = p0.d_2.collectAsState(voiceClient.callState, composer).getValue();
             if (state instanceof RingingCall) {
-                IncomingCallScreenKt.IncomingCallScreen(((RingingCall) state).invite, new CallInviteAction(voiceClient, 0), new CallInviteAction(voiceClient, 1), composer, 0);
+                IncomingCallScreenKt.IncomingCallScreen(((RingingCall) state).invite, thenService(new CallInviteAction(voiceClient, 0), "dev.alvalin.pbx.softphone.action.ACCEPT_CALL"),
+                        thenService(new CallInviteAction(voiceClient, 1), "dev.alvalin.pbx.softphone.action.REJECT_CALL"), composer, 0);
             } else {
                 RootTabScaffoldKt.RootTabScaffold((Uri) this.data.getValue(), () -> {
                     this.data.setValue(null);
@@ -98,6 +102,15 @@ public final class MainActivity extends Activity implements LifecycleOwner {
             }
             return Unit.INSTANCE;
         });
+    }
+
+    // Runs [action], then has IncomingCallService end the call's notification with [serviceAction].
+    private Function0 thenService(Function0 action, String serviceAction) {
+        return () -> {
+            action.invoke();
+            startService(new Intent(serviceAction, null, this, IncomingCallService.class));
+            return Unit.INSTANCE;
+        };
     }
 
     // A link the running app is opened with (acme-voip://provision?...).

@@ -1,32 +1,39 @@
 package dev.alvalin.pbx.softphone;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.NotificationManager;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import app.call.state.CallConnected;
-import app.call.state.RingingCall;
 import app.call.state.VoiceClient;
 import app.nav.RootTabScaffoldKt;
 
-import com.twilio.voice.CallInvite;
+import com.google.firebase.messaging.RemoteMessage;
+
+import dev.alvalin.pbx.softphone.fcm.VoiceFirebaseMessagingService;
+import dev.alvalin.pbx.softphone.voice.IncomingCallService;
 
 import di.AppComponent;
 
 import java.util.Base64;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 
 import voice.CallIdle;
 
@@ -97,9 +104,24 @@ public class MainActivityTest {
         assertNotNull(shown("Dialing 200\u2026"));
         assertNotNull(shown("Connected"));
         assertTrue(voiceClient().callState.getValue() instanceof CallConnected);
+        tap("Mute");
+        tap("Speaker on");
+        assertNotNull(shown("Speaker off"));
+        assertTrue(voiceClient().activeCall.muted);
+        assertTrue(voiceClient().audioManager.isSpeakerphoneOn());
+        tap("Unmute");
+        assertNotNull(shown("Mute"));
+        assertEquals(new CallConnected(voiceClient().activeCall.getSid(), false, true), voiceClient().callState.getValue());
         tap("Hang up");
         assertNotNull(shown("Call"));
         assertEquals(CallIdle.INSTANCE, voiceClient().callState.getValue());
+        assertFalse(voiceClient().audioManager.isSpeakerphoneOn());
+        assertNull(app.nav.ComposeScreensTest.find(this.activity.getWindow().getDecorView(), "Speaker off"));
+        // The next call starts unmuted with the speaker off.
+        tap("Call");
+        assertNotNull(shown("Speaker on"));
+        assertNotNull(shown("Mute"));
+        tap("Hang up");
         // A provisioned phone still reaches the Scan tab.
         tap("Scan");
         assertNotNull(shown("Point the camera at your Tidepool QR code"));
@@ -117,13 +139,29 @@ public class MainActivityTest {
         assertNull(voiceClient().activeCall);
     }
 
+    // Rings through a call push; IncomingCallService shows the notification.
+    private ServiceController<IncomingCallService> ring() {
+        Robolectric.buildService(VoiceFirebaseMessagingService.class).create().get().onMessageReceived(
+                new RemoteMessage(Map.of("twi_message_type", "twilio.voice.call", "twi_call_sid", "CA1", "twi_from", "+15550100")));
+        ServiceController<IncomingCallService> service = Robolectric.buildService(IncomingCallService.class, shadowOf(this.activity.getApplication()).getNextStartedService());
+        service.create().startCommand(0, 1);
+        assertEquals(1, shadowOf(this.activity.getSystemService(NotificationManager.class)).size());
+        return service;
+    }
+
+    // Hands [service] the command the app started it with; the notification is gone after it.
+    private void assertNotificationGone(ServiceController<IncomingCallService> service, String action) {
+        Intent sent = shadowOf(this.activity.getApplication()).getNextStartedService();
+        assertEquals(action, sent.getAction());
+        service.withIntent(sent).startCommand(0, 2);
+        assertEquals(0, shadowOf(this.activity.getSystemService(NotificationManager.class)).size());
+    }
+
     @Test
-    public void aRingingInviteShowsAcceptAndRejectAndAcceptConnects() {
+    public void aRingingInviteShowsAcceptAndRejectAndBothEndTheNotification() {
         provision();
         start();
-        CallInvite invite = new CallInvite("CA1", "+15550100");
-        voiceClient().pendingInvite = invite;
-        voiceClient().callState.setValue(new RingingCall(invite));
+        ServiceController<IncomingCallService> service = ring();
         assertNotNull(shown("+15550100"));
         assertNotNull(shown("Reject"));
         tap("Accept");
@@ -131,5 +169,14 @@ public class MainActivityTest {
         assertTrue(voiceClient().callState.getValue() instanceof CallConnected);
         View dialer = shown("Dialer");
         assertTrue(dialer.isSelected());
+        assertNotificationGone(service, "dev.alvalin.pbx.softphone.action.ACCEPT_CALL");
+        tap("Hang up");
+
+        service = ring();
+        tap("Reject");
+        assertNotNull(shown("Ext 201"));
+        assertEquals(CallIdle.INSTANCE, voiceClient().callState.getValue());
+        assertNull(voiceClient().pendingInvite);
+        assertNotificationGone(service, "dev.alvalin.pbx.softphone.action.REJECT_CALL");
     }
 }
