@@ -4,6 +4,7 @@ package d2;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
@@ -30,15 +31,17 @@ public final class B_2 {
             while (keep > 0 && this.backStack.get(keep - 1).L.P != builder.popUpToId) {
                 keep--;
             }
-            if (keep > 0 && builder.popUpToInclusive) {
+            if (keep == 0) {
+                // A destination that is not on the back stack pops nothing.
+                keep = this.backStack.size();
+            } else if (builder.popUpToInclusive) {
                 keep--;
             }
             if (keep < this.backStack.size()) {
                 ArrayList<h> popped = new ArrayList<>(this.backStack.subList(keep, this.backStack.size()));
                 this.backStack.subList(keep, this.backStack.size()).clear();
-                if (builder.popUpToSaveState) {
-                    this.savedStacks.put(popped.get(0).L.P, popped);
-                }
+                // Entries popped for good, or a saved stack that the new one replaces, are gone.
+                clear(builder.popUpToSaveState ? this.savedStacks.put(popped.get(0).L.P, popped) : popped);
             }
         }
         ArrayList<h> saved = builder.c ? this.savedStacks.remove(destination.P) : null;
@@ -55,11 +58,24 @@ public final class B_2 {
         return this.graph;
     }
 
-    // Sets the graph and starts at its start destination.
+    // Sets the graph: the back stack and the saved ones are popped for good, and it starts at the
+    // graph's start destination.
     public final void setGraph(y_2 graph) {
         this.graph = graph;
+        clear(this.backStack);
+        this.savedStacks.values().forEach(B_2::clear);
+        this.savedStacks.clear();
         this.backStack.clear();
         this.backStack.add(new h(p3.S6.a(graph)));
         this.currentEntry.setValue(this.backStack.get(0));
+    }
+
+    // Entries that leave for good: their view models are cleared.
+    private static void clear(List<h> entries) {
+        if (entries != null) {
+            for (h entry : entries) {
+                entry.viewModelStore.clear();
+            }
+        }
     }
 }

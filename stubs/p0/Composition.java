@@ -15,6 +15,9 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Map;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStore;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -44,8 +47,10 @@ public final class Composition {
     public int pass;
     // The activity's result registry, for the result launchers.
     public b.l_2 registry;
-    // The activity's view models (its ViewModelStore), by key.
-    private final HashMap<Object, Object> viewModels = new HashMap<>();
+    // The activity's view models.
+    private final ViewModelStore viewModels = new ViewModelStore();
+    // The view models of the NavHost entry being composed; null outside a NavHost.
+    public ViewModelStore entryStore;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final ArrayList<RecomposeScope> invalid = new ArrayList<>();
 
@@ -141,16 +146,20 @@ public final class Composition {
                 continue;
             }
             String parent = scope.path.substring(0, scope.path.lastIndexOf('/'));
+            this.entryStore = scope.entryStore;
             run(new p_2(this, parent, scope.path, scope.node), scope.block, scope.path);
+            this.entryStore = null;
         }
     }
 
-    // viewModel(): the activity's view model under the key, made by the factory the first time.
+    // viewModel(): the view model under the key, made by the factory the first time; the NavHost
+    // entry's inside one, else the activity's.
     public final Object viewModel(Object key, Function0 factory) {
-        Object model = this.viewModels.get(key);
+        ViewModelStore store = this.entryStore != null ? this.entryStore : this.viewModels;
+        ViewModel model = store.get(key.toString());
         if (model == null) {
-            model = factory.invoke();
-            this.viewModels.put(key, model);
+            model = (ViewModel) factory.invoke();
+            store.put(key.toString(), model);
         }
         return model;
     }

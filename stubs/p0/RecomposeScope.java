@@ -2,6 +2,8 @@
 // lambda when a state it read changes.
 package p0;
 
+import androidx.lifecycle.ViewModelStore;
+
 import kotlin.jvm.functions.Function2;
 
 import Z0.LayoutNode;
@@ -16,6 +18,8 @@ public final class RecomposeScope {
     // The pass that composed the scope last.
     public int pass;
     public boolean disposed;
+    // The NavHost entry's view models that the scope composes with; null outside a NavHost.
+    public ViewModelStore entryStore;
 
     public RecomposeScope(Composition composition, String path) {
         this.composition = composition;

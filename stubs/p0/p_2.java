@@ -181,6 +181,7 @@ public final class p_2 {
             this.composition.slots.put(scopeKey, scope);
         }
         scope.pass = this.composition.pass;
+        scope.entryStore = this.composition.entryStore;
         this.scopes.add(scope);
         LayoutNode box = new LayoutNode();
         box.policy = Z.o_2.e(B0.b_2.K, false);

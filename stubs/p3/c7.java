@@ -6,6 +6,9 @@ import d2.v;
 import d2.y_2;
 import d2.z_2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
+import androidx.lifecycle.ViewModelStore;
 
 import B0.Alignment;
 
@@ -26,8 +29,8 @@ public final class c7 {
             String route, Function1 enterTransition, Function1 exitTransition, Function1 popEnterTransition,
             Function1 popExitTransition, Function1 sizeTransform, Function1 builder, p_2 composer, int changed,
             int changed1) {
-        // The graph is built once; a later start destination only changes where popUpTo(start) goes.
-        if (navController.graph == null) {
+        // A new start destination builds a new graph; setting it starts the back stack there.
+        if (navController.graph == null || !Intrinsics.areEqual(navController.graph.startRoute, startDestination)) {
             z_2 graphBuilder = new z_2();
             builder.invoke(graphBuilder);
             y_2 graph = new y_2(("graph:" + route).hashCode(), route);
@@ -38,11 +41,13 @@ public final class c7 {
             graph.startRoute = startDestination;
             navController.setGraph(graph);
         }
-        navController.graph.startRoute = startDestination;
         h entry = (h) navController.currentEntry.getValue();
         Z.Layouts.Box(modifier, contentAlignment == null ? B0.b_2.K : contentAlignment, (c, n) -> {
             composer.Q(entry.L.P);
+            ViewModelStore outer = composer.composition.entryStore;
+            composer.composition.entryStore = entry.viewModelStore;
             entry.L.content.invoke(null, entry, composer, 0);
+            composer.composition.entryStore = outer;
             composer.p(false);
             return Unit.INSTANCE;
         }, composer);

@@ -3,6 +3,7 @@ package qr.scan;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -29,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import pbx.PbxServer;
@@ -50,14 +52,16 @@ public class ScanProvisionTest {
     }
 
     // Opens the app and allows the camera as the device's permission dialog does.
-    private void openWithCamera() throws Exception {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    private ActivityController<MainActivity> openWithCamera() throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
         await("Camera permission is required to scan QR codes");
         ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
         assertEquals(Manifest.permission.CAMERA, request.requestedPermissions[0]);
         shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
         await(HINT);
+        return controller;
     }
 
     // Idles the main looper until the text shows; the PBX is called on Dispatchers.IO.
@@ -113,6 +117,24 @@ public class ScanProvisionTest {
         await("Scan again").performClick();
         await(HINT);
         scan(pbx.provisioningLink());
+        await("Ext " + pbx.extension);
+    }
+
+    @Test
+    public void aLinkOpenedOnAnotherTabProvisionsEveryTab() throws Exception {
+        ActivityController<MainActivity> controller = openWithCamera();
+        await("Dialer").performClick();
+        await("Not provisioned");
+        await("Recents").performClick();
+        await("no protocol: null/recents/null?offset=0&limit=20");
+        controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(pbx.provisioningLink())));
+        await("Ext " + pbx.extension);
+        await("Recents").performClick();
+        await("Bob +15550102 \u2192 201");
+        await("Scan").performClick();
+        await(HINT);
+        assertTrue(await("Scan").isSelected());
+        await("Dialer").performClick();
         await("Ext " + pbx.extension);
     }
 
