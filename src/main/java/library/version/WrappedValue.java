@@ -287,13 +287,19 @@ public class WrappedValue implements AsyncTransform, CompleterResolver, MessageL
 
     @Override
     public void onChanged(Object owner) {
-        // Throws only for a non-null owner while showsDialog is set.
+        // For a non-null owner while showsDialog is set, the fragment's view becomes the dialog's
+        // content; a fragment without a view throws.
         if ((LifecycleOwner) owner != null) {
             BaseDialog dialog = (BaseDialog) value;
             if (dialog.showsDialog) {
-                dialog.getClass();
-                throw new IllegalStateException("Fragment " + dialog
-                        + " did not return a View from onCreateView() or this was called before onCreateView().");
+                View view = dialog.view;
+                if (view == null) {
+                    throw new IllegalStateException("Fragment " + dialog
+                            + " did not return a View from onCreateView() or this was called before onCreateView().");
+                }
+                if (dialog.dialog != null) {
+                    dialog.dialog.setContentView(view);
+                }
             }
         }
     }

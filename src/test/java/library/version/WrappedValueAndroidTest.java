@@ -3,11 +3,13 @@ package library.version;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -17,10 +19,16 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Looper;
 import android.os.Parcel;
+import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
 import androidx.profileinstaller.ProfileInstallReceiver;
+
+import dialogs.BaseDialog;
 
 import gmsclient.ApiClient;
 import gmsclient.RequestParams;
@@ -102,5 +110,22 @@ public class WrappedValueAndroidTest {
         assertTrue(shadowOf(keyboard).isSoftInputVisible());
         new WrappedValue(edit).hideKeyboard();
         assertFalse(shadowOf(keyboard).isSoftInputVisible());
+    }
+
+    // The dialog observer sets the fragment's view as the dialog's content once a view owner comes.
+    @Test
+    public void dialogTakesTheFragmentViewOnlyWhileShownAsDialog() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        BaseDialog fragment = new BaseDialog();
+        WrappedValue observer = new WrappedValue(fragment);
+        LifecycleOwner owner = () -> new LifecycleRegistry(() -> null);
+        observer.onChanged(owner);
+        fragment.showsDialog = true;
+        observer.onChanged(null);
+        assertThrows(IllegalStateException.class, () -> observer.onChanged(owner));
+        fragment.view = new View(activity);
+        fragment.dialog = new Dialog(activity);
+        observer.onChanged(owner);
+        assertSame(fragment.view, ((ViewGroup) fragment.dialog.findViewById(android.R.id.content)).getChildAt(0));
     }
 }

@@ -9,9 +9,6 @@ import static org.junit.Assert.assertTrue;
 
 import adjustments.SelectionAdjustment;
 
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.LifecycleRegistry;
-
 import animation.AnimationVector;
 import animation.VectorAnimation;
 
@@ -20,8 +17,6 @@ import bytes.Bytes;
 import callbacks.Completer;
 
 import crypto.CipherEngine;
-
-import dialogs.BaseDialog;
 
 import foundation.HandleState;
 
@@ -122,18 +117,6 @@ public class WrappedValueTest {
         key[0] = 9;
         assertArrayEquals(new byte[] {1, 2, 3}, ((Bytes) secret.value).toByteArray());
         assertThrows(NullPointerException.class, () -> WrappedValue.copyFrom(key, null));
-    }
-
-    @Test
-    public void dialogRefusesAViewOwnerOnlyWhileShownAsDialog() {
-        BaseDialog dialog = new BaseDialog();
-        WrappedValue observer = new WrappedValue(dialog);
-        LifecycleOwner owner = () -> new LifecycleRegistry(() -> null);
-        observer.onChanged(null);
-        observer.onChanged(owner);
-        dialog.showsDialog = true;
-        observer.onChanged(null);
-        assertThrows(IllegalStateException.class, () -> observer.onChanged(owner));
     }
 
     @Test
