@@ -7,47 +7,47 @@ import android.content.Intent;
 
 import java.util.HashMap;
 
-import app.activityresult.b_2;
-import app.activityresult.c_2;
-import app.activityresult.d_2;
+import app.activityresult.CallbackAndContract;
+import app.activityresult.RandomRequestCode;
+import app.activityresult.RegisteredLauncher;
 
 public final class l_2 {
     public final Activity activity;
     private final HashMap<Integer, String> rcToKey = new HashMap<>();
     private final HashMap<String, Integer> keyToRc = new HashMap<>();
-    private final HashMap<String, b_2> keyToCallback = new HashMap<>();
+    private final HashMap<String, CallbackAndContract> keyToCallback = new HashMap<>();
 
     public l_2(Activity activity) {
         this.activity = activity;
     }
 
     // register(key, contract, callback): the launcher of the key.
-    public final d_2 register(String key, X2.g_2 contract, H.n_2 callback) {
+    public final RegisteredLauncher register(String key, X2.g_2 contract, H.n_2 callback) {
         if (!this.keyToRc.containsKey(key)) {
             Integer rc;
             do {
-                rc = (Integer) c_2.INSTANCE.invoke();
+                rc = (Integer) RandomRequestCode.INSTANCE.invoke();
             } while (this.rcToKey.containsKey(rc));
             this.rcToKey.put(rc, key);
             this.keyToRc.put(key, rc);
         }
-        this.keyToCallback.put(key, new b_2(callback, contract));
-        return new d_2(this, key, contract);
+        this.keyToCallback.put(key, new CallbackAndContract(callback, contract));
+        return new RegisteredLauncher(this, key, contract);
     }
 
     // Starts the launcher's request with the input.
-    public final void launch(d_2 launcher, Object input) {
-        launcher.c.launch(this.activity, this.keyToRc.get(launcher.b), input);
+    public final void launch(RegisteredLauncher launcher, Object input) {
+        launcher.contract.launch(this.activity, this.keyToRc.get(launcher.key), input);
     }
 
     // Gives the answer to the request code to its callback; false when the code is not ours.
     public final boolean dispatchResult(int requestCode, int resultCode, Intent data) {
         String key = this.rcToKey.get(requestCode);
-        b_2 callback = key == null ? null : this.keyToCallback.get(key);
+        CallbackAndContract callback = key == null ? null : this.keyToCallback.get(key);
         if (callback == null) {
             return false;
         }
-        callback.a.a(callback.b.parseResult(resultCode, data));
+        callback.callback.a(callback.contract.parseResult(resultCode, data));
         return true;
     }
 

@@ -5,14 +5,14 @@ package c;
 
 import kotlin.jvm.functions.Function1;
 
-import app.activityresult.d_2;
+import app.activityresult.RegisteredLauncher;
 import p0.p_2;
 import p3.W6;
 
 public final class g_2 extends W6 {
     // The input each launch asks with.
     public final Object input;
-    public d_2 launcher;
+    public RegisteredLauncher launcher;
     public Function1 onResult;
 
     public g_2(Object input) {
@@ -34,6 +34,6 @@ public final class g_2 extends W6 {
 
     // launch(): starts the request with the input.
     public final void a() {
-        this.launcher.a.launch(this.launcher, this.input);
+        this.launcher.registry.launch(this.launcher, this.input);
     }
 }

@@ -19,6 +19,7 @@ import m0.t_2;
 import m0.v;
 
 import app.nav.CallUiDispatcher;
+import app.nav.ViewModelMethodReference;
 
 import p0.P_2;
 import p0.V_2;
@@ -169,7 +170,7 @@ public final class DialerScreen implements Function2 {
             boolean backspaceChanged = composer.h(vm);
             Object obj3 = composer.G();
             if (backspaceChanged || obj3 == empty) {
-                obj3 = new G0.e_2(0, vm, DialerViewModel.class, "onBackspace", "onBackspace()V", 0, 3);
+                obj3 = new ViewModelMethodReference(0, vm, DialerViewModel.class, "onBackspace", "onBackspace()V", 0, 3);
                 composer.a0(obj3);
             }
             FunctionReference required2 = (FunctionReference) obj3;

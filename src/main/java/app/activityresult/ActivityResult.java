@@ -1,7 +1,5 @@
 package app.activityresult;
 
-import O1.g_2;
-
 import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -10,7 +8,7 @@ import android.os.Parcelable;
  * Result code and optional data intent returned by an activity.
  */
 public final class ActivityResult implements Parcelable {
-   public static final Parcelable.Creator<ActivityResult> CREATOR = new g_2(18);
+   public static final Parcelable.Creator<ActivityResult> CREATOR = new ParcelCreator(18);
    public final int resultCode;
    public final Intent data;
 

@@ -4,6 +4,10 @@ import kotlin.NoWhenBranchMatchedException;
 
 import X0.F_2;
 
+import actions.NoArgLambda;
+
+import app.nav.ViewModelMethodReference;
+
 import kotlin.Unit;
 
 import Z.o_2;
@@ -99,7 +103,7 @@ public final class ScanContent implements Function2 {
                 // The view factory is rebuilt only when the view model or lifecycle owner changes;
                 // otherwise the remembered factory is reused.
                 if (factoryInvalid || factory == empty) {
-                    factory = new F5.c_2(scanViewModel, 3, lifecycleOwner);
+                    factory = new CameraPreviewFactory(scanViewModel, 3, lifecycleOwner);
                     composer.a0(factory);
                 }
                 Function1 viewFactory = (Function1) factory;
@@ -165,7 +169,7 @@ public final class ScanContent implements Function2 {
                 // The retry reference is remembered and replaced only when the view model instance
                 // changes.
                 if (retryInvalid || retry == empty) {
-                    retry = new G0.e_2(0, scanViewModel, ScanViewModel.class, "retry", "retry()V", 0, 4);
+                    retry = new ViewModelMethodReference(0, scanViewModel, ScanViewModel.class, "retry", "retry()V", 0, 4);
                     composer.a0(retry);
                 }
                 FunctionReference retryReference = (FunctionReference) retry;
@@ -202,7 +206,7 @@ public final class ScanContent implements Function2 {
                 // The grant request is remembered and rebuilt only when the launcher instance
                 // changes.
                 if (launcherChanged || request == empty) {
-                    request = new H5.d_2(4, launcher);
+                    request = new NoArgLambda(4, launcher);
                     composer.a0(request);
                 }
                 Function0 onGrant = (Function0) request;

@@ -50,11 +50,11 @@ public class ActivityResultTest {
         assertEquals("ActivityResult{resultCode=5, data=null}", new ActivityResult(null, 5).toString());
 
         IntentSender sender = new IntentSender(new Binder());
-        f request = (f) roundTrip(new f(sender, null, 3, 1), f.CREATOR);
-        assertEquals(sender, request.K);
-        assertNull(request.L);
-        assertEquals(3, request.M);
-        assertEquals(1, request.N);
+        IntentSenderRequest request = (IntentSenderRequest) roundTrip(new IntentSenderRequest(sender, null, 3, 1), IntentSenderRequest.CREATOR);
+        assertEquals(sender, request.intentSender);
+        assertNull(request.fillInIntent);
+        assertEquals(3, request.flagsMask);
+        assertEquals(1, request.flagValues);
     }
 
     @Test

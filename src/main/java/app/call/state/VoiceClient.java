@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.media.AudioManager;
 
+import actions.NoArgLambda;
+
 import app.softphone.data.SettingsStore;
 
 import com.twilio.voice.Call;
@@ -74,7 +76,7 @@ public final class VoiceClient {
                 state.savedString = to;
                 state.label = 1;
                 // The settings file (SettingsStore's), opened off the main thread.
-                result = InterruptibleKt.runInterruptible(Dispatchers.getIO(), new H5.d_2(2, this.context), state);
+                result = InterruptibleKt.runInterruptible(Dispatchers.getIO(), new NoArgLambda(2, this.context), state);
                 if (result == suspended) {
                     return suspended;
                 }

@@ -3,6 +3,8 @@ package app.softphone.data;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import actions.NoArgLambda;
+
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,7 +17,7 @@ public final class SettingsStore {
     public SettingsStore(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         // The preferences are not opened until getPrefs is first called.
-        this.prefs = LazyKt.lazy(new H5.d_2(2, context));
+        this.prefs = LazyKt.lazy(new NoArgLambda(2, context));
     }
 
     public final SharedPreferences getPrefs() {

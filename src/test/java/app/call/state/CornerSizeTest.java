@@ -13,11 +13,11 @@ public class CornerSizeTest {
 
     @Test
     public void aPercentOfTheSmallerSideAndOnlyFrom0To100() {
-        a_2 corner = new c_2(25f);
-        assertEquals(20f, corner.a(size(120f, 80f), null), 0f);
-        assertEquals(20f, corner.a(size(80f, 120f), null), 0f);
-        assertEquals(80f, new c_2(100f).a(size(80f, 120f), null), 0f);
-        assertThrows(IllegalArgumentException.class, () -> new c_2(100.5f));
-        assertThrows(IllegalArgumentException.class, () -> new c_2(-0.5f));
+        CornerSize corner = new PercentCornerSize(25f);
+        assertEquals(20f, corner.toPx(size(120f, 80f), null), 0f);
+        assertEquals(20f, corner.toPx(size(80f, 120f), null), 0f);
+        assertEquals(80f, new PercentCornerSize(100f).toPx(size(80f, 120f), null), 0f);
+        assertThrows(IllegalArgumentException.class, () -> new PercentCornerSize(100.5f));
+        assertThrows(IllegalArgumentException.class, () -> new PercentCornerSize(-0.5f));
     }
 }

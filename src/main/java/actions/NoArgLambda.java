@@ -1,4 +1,4 @@
-package H5;
+package actions;
 
 import android.content.Context;
 
@@ -6,11 +6,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** Small no-argument lambdas: kind 2 opens the settings preferences, kind 4 asks for the camera permission. */
-public final class d_2 implements Function0 {
+public final class NoArgLambda implements Function0 {
     public final int kind;
     public final Object target;
 
-    public d_2(int kind, Object target) {
+    public NoArgLambda(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }

@@ -1,4 +1,4 @@
-package G0;
+package app.nav;
 
 import dialer.DialerViewModel;
 
@@ -12,10 +12,10 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import qr.scan.ScanViewModel;
 
 // One bound function reference class without arguments; the kind picks the target.
-public final class e_2 extends FunctionReferenceImpl implements Function0 {
+public final class ViewModelMethodReference extends FunctionReferenceImpl implements Function0 {
     public final int kind;
 
-    public e_2(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
+    public ViewModelMethodReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
         super(arity, receiver, owner, name, signature, flags);
         this.kind = kind;
     }

@@ -1,19 +1,17 @@
-package F5;
+package qr.scan;
 
 import android.content.Context;
 
 import kotlin.jvm.functions.Function1;
 
-import qr.scan.CameraBindTask;
-
 /** The AndroidView factory of the scan screen's camera preview (kind 3): builds the view from a Context. */
-public final class c_2 implements Function1 {
+public final class CameraPreviewFactory implements Function1 {
     public final Object first;
     public final int kind;
     public final Object second;
 
     /** For kind 3, first is the qr.scan.ScanViewModel and second the LifecycleOwner the camera binds to. */
-    public c_2(Object first, int kind, Object second) {
+    public CameraPreviewFactory(Object first, int kind, Object second) {
         this.first = first;
         this.kind = kind;
         this.second = second;

@@ -1,18 +1,15 @@
-package O1;
+package app.activityresult;
 
 import android.content.Intent;
 import android.content.IntentSender;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.activityresult.ActivityResult;
-import app.activityresult.f;
-
-/** Parcelable creator: kind 18 reads an ActivityResult, kind 19 an app.activityresult.f. */
-public final class g_2 implements Parcelable.Creator {
+/** Parcelable creator: kind 18 reads an ActivityResult, kind 19 an IntentSenderRequest. */
+public final class ParcelCreator implements Parcelable.Creator {
     public final int kind;
 
-    public g_2(int kind) {
+    public ParcelCreator(int kind) {
         this.kind = kind;
     }
 
@@ -25,12 +22,12 @@ public final class g_2 implements Parcelable.Creator {
                 Intent data = source.readInt() == 0 ? null : Intent.CREATOR.createFromParcel(source);
                 return new ActivityResult(data, resultCode);
             } case 19: {
-                // K, L, M, N in the order f.writeToParcel writes them.
+                // In the order IntentSenderRequest.writeToParcel writes them.
                 IntentSender sender = source.readParcelable(IntentSender.class.getClassLoader());
                 Intent fillInIntent = source.readParcelable(Intent.class.getClassLoader());
                 int flagsMask = source.readInt();
                 int flagValues = source.readInt();
-                return new f(sender, fillInIntent, flagsMask, flagValues);
+                return new IntentSenderRequest(sender, fillInIntent, flagsMask, flagValues);
             } default:
                 throw new IllegalStateException("unknown creator kind " + this.kind);
         }
@@ -42,7 +39,7 @@ public final class g_2 implements Parcelable.Creator {
             case 18:
                 return new ActivityResult[size];
             case 19:
-                return new f[size];
+                return new IntentSenderRequest[size];
             default:
                 throw new IllegalStateException("unknown creator kind " + this.kind);
         }

@@ -8,11 +8,11 @@ import u1.b_2;
  * Corner size given as a percentage; the constructor throws IllegalArgumentException
  * if the percent does not fall in the range [0, 100].
  */
-public final class c_2 implements a_2 {
+public final class PercentCornerSize implements CornerSize {
    public final float percent;
 
    @Override
-   public float a(long shapeSize, b_2 density) {
+   public float toPx(long shapeSize, b_2 density) {
       float smallerDimension = f.c(shapeSize);
       // Scales the f.c value by percent/100: 80 at 25% gives 20.
       return smallerDimension * (this.percent / (float) 100);
@@ -22,11 +22,11 @@ public final class c_2 implements a_2 {
    public boolean equals(Object other) {
       if (this == other) {
          return true;
-      } else if (!(other instanceof c_2)) {
+      } else if (!(other instanceof PercentCornerSize)) {
          return false;
       } else {
          // Float.compare matches Float.hashCode, so equal objects always share a hash code.
-         return Float.compare(this.percent, ((c_2) other).percent) == 0;
+         return Float.compare(this.percent, ((PercentCornerSize) other).percent) == 0;
       }
    }
 
@@ -40,7 +40,7 @@ public final class c_2 implements a_2 {
       return "CornerSize(size = " + this.percent + "%)";
    }
 
-   public c_2(float percent) {
+   public PercentCornerSize(float percent) {
       this.percent = percent;
       // Both bounds are inclusive, so 0 and 100 pass. The throw keeps any out-of-range instance
       // from being returned.

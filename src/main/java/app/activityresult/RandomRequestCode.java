@@ -7,8 +7,8 @@ import kotlin.random.Random;
 /**
  * Produces a random code in the range [65536, Integer.MAX_VALUE].
  */
-public final class c_2 extends Lambda implements Function0 {
-   public static final c_2 INSTANCE = new c_2(0);
+public final class RandomRequestCode extends Lambda implements Function0 {
+   public static final RandomRequestCode INSTANCE = new RandomRequestCode(0);
 
    @Override
    public final Object invoke() {
@@ -16,7 +16,7 @@ public final class c_2 extends Lambda implements Function0 {
       return Random.Default.nextInt(2147418112) + 65536;
    }
 
-   public c_2(int arity) {
+   public RandomRequestCode(int arity) {
       super(arity);
    }
 }

@@ -3,6 +3,6 @@ package app.call.state;
 
 import u1.b_2;
 
-public interface a_2 {
-    float a(long shapeSize, b_2 density);
+public interface CornerSize {
+    float toPx(long shapeSize, b_2 density);
 }
