@@ -55,12 +55,13 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import foundation.HandleState;
 
-import functions.Transform;
+import com.google.common.base.Function;
+import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
 
-import futures.AsyncTransform;
 import futures.CombinedFuture;
 import futures.DispatchRunnable;
-import futures.FutureUtils;
 
 import gmsapi.RemoteCall;
 
@@ -80,8 +81,6 @@ import java.util.concurrent.ConcurrentHashMap;
 import javax.crypto.NoSuchPaddingException;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import pending.PendingValue;
 
 import kotlin.Unit;
 
@@ -106,7 +105,7 @@ import text.TextRangeUtils;
 import vectors.FloatVectorAnimation;
 
 // Holds one object whose type depends on the role this instance plays.
-public class WrappedValue implements AsyncTransform, CompleterResolver, MessageListener, EngineSource, AnimationsProvider, VectorAnimation, Observer, RegistrationListener, RemoteCall, DiagnosticsListener {
+public class WrappedValue implements AsyncFunction, CompleterResolver, MessageListener, EngineSource, AnimationsProvider, VectorAnimation, Observer, RegistrationListener, RemoteCall, DiagnosticsListener {
     /**
      * Volatile so a value one thread writes here is seen by other threads.
      */
@@ -163,10 +162,10 @@ public class WrappedValue implements AsyncTransform, CompleterResolver, MessageL
     }
 
     @Override
-    public PendingValue apply(Object input) {
+    public ListenableFuture apply(Object input) {
         // apply runs synchronously, so its exceptions are thrown here instead of landing in the
         // returned future.
-        return FutureUtils.immediate(((Transform) value).apply(input));
+        return Futures.immediateFuture(((Function) value).apply(input));
     }
 
     @Override

@@ -16,6 +16,9 @@ import bytes.Bytes;
 
 import callbacks.Completer;
 
+import com.google.common.base.Function;
+import com.google.common.util.concurrent.ListenableFuture;
+
 import crypto.CipherEngine;
 
 import foundation.HandleState;
@@ -27,8 +30,6 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 import javax.crypto.Cipher;
-
-import pending.PendingValue;
 
 import secrets.KeyAccess;
 
@@ -45,7 +46,7 @@ import org.junit.Test;
 public class WrappedValueTest {
     @Test
     public void transformGivesACompletedFuture() throws Exception {
-        PendingValue result = new WrappedValue((functions.Transform) in -> in + "!").apply("ok");
+        ListenableFuture result = new WrappedValue((Function) in -> in + "!").apply("ok");
         assertTrue(result.isDone());
         assertEquals("ok!", result.get());
     }
