@@ -28,7 +28,7 @@ import kotlinx.coroutines.CancellableContinuationImpl;
 import binder.BaseProxy;
 import binder.ParcelUtils;
 
-import bytes.Bytes;
+import com.google.crypto.tink.util.Bytes;
 
 import callbacks.Completer;
 import callbacks.CompleterResolver;
@@ -40,7 +40,7 @@ import com.twilio.voice.MessageListener;
 import com.twilio.voice.RegistrationException;
 import com.twilio.voice.RegistrationListener;
 
-import crypto.EngineProvider;
+import com.google.crypto.tink.subtle.EngineWrapper;
 import crypto.EngineSource;
 
 import dev.alvalin.pbx.softphone.fcm.VoiceFirebaseMessagingService;
@@ -73,18 +73,16 @@ import gmsclient.ServiceProxy;
 import installer.DiagnosticsListener;
 
 import java.io.Serializable;
-import java.security.NoSuchAlgorithmException;
+import java.security.GeneralSecurityException;
 import java.util.HashSet;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
-
-import javax.crypto.NoSuchPaddingException;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-import secrets.KeyAccess;
+import com.google.crypto.tink.SecretKeyAccess;
 
 import selection.SelectionManager;
 
@@ -154,11 +152,11 @@ public class WrappedValue implements AsyncFunction, CompleterResolver, MessageLi
     /**
      * The key access is only checked for null; the result is built from the bytes alone.
      */
-    public static WrappedValue copyFrom(byte[] bytes, KeyAccess access) {
+    public static WrappedValue copyFrom(byte[] bytes, SecretKeyAccess access) {
         if (access == null) {
             throw new NullPointerException("SecretKeyAccess required");
         }
-        return new WrappedValue(Bytes.wrap(bytes));
+        return new WrappedValue(Bytes.copyFrom(bytes));
     }
 
     @Override
@@ -181,8 +179,8 @@ public class WrappedValue implements AsyncFunction, CompleterResolver, MessageLi
     }
 
     @Override
-    public Object getInstance(String algorithm) throws NoSuchAlgorithmException, NoSuchPaddingException {
-        return ((EngineProvider) value).getInstance(algorithm, null);
+    public Object getInstance(String algorithm) throws GeneralSecurityException {
+        return ((EngineWrapper) value).getInstance(algorithm, null);
     }
 
     @Override

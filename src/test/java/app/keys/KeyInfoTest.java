@@ -3,7 +3,7 @@ package app.keys;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 
-import app.crypto.KeyStatus;
+import com.google.crypto.tink.KeyStatus;
 
 import org.junit.Test;
 

@@ -12,14 +12,13 @@ import adjustments.SelectionAdjustment;
 import animation.AnimationVector;
 import animation.VectorAnimation;
 
-import bytes.Bytes;
-
 import callbacks.Completer;
 
 import com.google.common.base.Function;
 import com.google.common.util.concurrent.ListenableFuture;
-
-import crypto.CipherEngine;
+import com.google.crypto.tink.InsecureSecretKeyAccess;
+import com.google.crypto.tink.subtle.EngineWrapper;
+import com.google.crypto.tink.util.Bytes;
 
 import foundation.HandleState;
 
@@ -30,8 +29,6 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 import javax.crypto.Cipher;
-
-import secrets.KeyAccess;
 
 import selection.SelectionManager;
 
@@ -106,7 +103,7 @@ public class WrappedValueTest {
 
     @Test
     public void engineSourceGetsJceCiphers() throws Exception {
-        WrappedValue source = new WrappedValue(new CipherEngine());
+        WrappedValue source = new WrappedValue(new EngineWrapper.TCipher());
         assertEquals("AES/GCM/NoPadding", ((Cipher) source.getInstance("AES/GCM/NoPadding")).getAlgorithm());
         assertThrows(NoSuchAlgorithmException.class, () -> source.getInstance("NoSuchCipher"));
     }
@@ -114,7 +111,7 @@ public class WrappedValueTest {
     @Test
     public void secretBytesNeedTheKeyAccessAndKeepACopy() {
         byte[] key = {1, 2, 3};
-        WrappedValue secret = WrappedValue.copyFrom(key, new KeyAccess());
+        WrappedValue secret = WrappedValue.copyFrom(key, InsecureSecretKeyAccess.get());
         key[0] = 9;
         assertArrayEquals(new byte[] {1, 2, 3}, ((Bytes) secret.value).toByteArray());
         assertThrows(NullPointerException.class, () -> WrappedValue.copyFrom(key, null));
