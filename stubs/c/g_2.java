@@ -3,13 +3,15 @@
 // latest onResult.
 package c;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContract;
+
 import kotlin.jvm.functions.Function1;
 
 import app.activityresult.RegisteredLauncher;
 import p0.p_2;
-import p3.W6;
 
-public final class g_2 extends W6 {
+public final class g_2 extends ActivityResultLauncher {
     // The input each launch asks with.
     public final Object input;
     public RegisteredLauncher launcher;
@@ -20,7 +22,7 @@ public final class g_2 extends W6 {
     }
 
     // rememberLauncherForActivityResult(contract, onResult), launched with input.
-    public static g_2 remember(X2.g_2 contract, Object input, Function1 onResult, p_2 composer) {
+    public static g_2 remember(ActivityResultContract contract, Object input, Function1 onResult, p_2 composer) {
         Object held = composer.G();
         if (held == p0.l_2.a) {
             g_2 created = new g_2(input);

@@ -15,6 +15,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Map;
 
+import androidx.activity.result.ActivityResultRegistry;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStore;
 
@@ -46,7 +47,7 @@ public final class Composition {
     public final LayoutNode root = new LayoutNode();
     public int pass;
     // The activity's result registry, for the result launchers.
-    public b.l_2 registry;
+    public ActivityResultRegistry registry;
     // The activity's view models.
     private final ViewModelStore viewModels = new ViewModelStore();
     // The view models of the NavHost entry being composed; null outside a NavHost.
@@ -62,7 +63,7 @@ public final class Composition {
     // ComponentActivity.setContent: the activity shows the composed content.
     public static Composition setContent(Activity activity, Function2 content) {
         Composition composition = new Composition(activity);
-        composition.registry = new b.l_2(activity);
+        composition.registry = new ActivityResultRegistry(activity);
         activity.setContentView(composition.root.view);
         LayoutNode collector = new LayoutNode();
         composition.run(new p_2(composition, "", null, collector), new RootContent(content), "");

@@ -1,5 +1,6 @@
 package ui;
 
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -28,7 +29,7 @@ public abstract class ScanScreenKt {
                 () -> new ProvisionViewModel(viewModel.repo, viewModel));
         V_2 code = p0.d_2.collectAsState(provisionViewModel.codeInput, screen);
         // The answer to the camera request sets the camera flag.
-        c.g_2 launcher = c.g_2.remember(new X2.RequestPermission(), "android.permission.CAMERA", granted -> {
+        c.g_2 launcher = c.g_2.remember(new ActivityResultContracts.RequestPermission(), "android.permission.CAMERA", granted -> {
             viewModel._hasCameraPermission.setValue(granted);
             return Unit.INSTANCE;
         }, screen);

@@ -2,16 +2,16 @@ package app.activityresult;
 
 import H.n_2;
 
-import X2.g_2;
+import androidx.activity.result.contract.ActivityResultContract;
 
 public final class CallbackAndContract {
    public final n_2 callback;
-   public final g_2 contract;
+   public final ActivityResultContract contract;
 
    /**
     * Both references are stored unchanged, with no checks.
     */
-   public CallbackAndContract(n_2 callback, g_2 contract) {
+   public CallbackAndContract(n_2 callback, ActivityResultContract contract) {
       this.callback = callback;
       this.contract = contract;
    }

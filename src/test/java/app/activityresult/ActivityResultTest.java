@@ -14,6 +14,8 @@ import android.os.Binder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import androidx.activity.result.contract.ActivityResultContracts;
+
 import java.util.ArrayList;
 
 import kotlin.Unit;
@@ -63,7 +65,7 @@ public class ActivityResultTest {
         ArrayList<Object> answers = new ArrayList<>();
         c.g_2[] launcher = new c.g_2[1];
         Composition composition = Composition.setContent(activity, (composer, changed) -> {
-            launcher[0] = c.g_2.remember(new X2.RequestPermission(), Manifest.permission.CAMERA, granted -> {
+            launcher[0] = c.g_2.remember(new ActivityResultContracts.RequestPermission(), Manifest.permission.CAMERA, granted -> {
                 answers.add(granted);
                 return Unit.INSTANCE;
             }, (p_2) composer);

@@ -1,5 +1,5 @@
 // Stand-in for androidx.activity's ActivityResultLauncher: the base of the result launchers.
-package p3;
+package androidx.activity.result;
 
-public abstract class W6 {
+public abstract class ActivityResultLauncher {
 }

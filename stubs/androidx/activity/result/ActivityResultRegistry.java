@@ -1,9 +1,12 @@
 // Stand-in for androidx.activity's ActivityResultRegistry of an activity: a request code for each
 // registered key, and the callback that the answer to that code goes to.
-package b;
+package androidx.activity.result;
 
 import android.app.Activity;
 import android.content.Intent;
+
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import java.util.HashMap;
 
@@ -11,18 +14,18 @@ import app.activityresult.CallbackAndContract;
 import app.activityresult.RandomRequestCode;
 import app.activityresult.RegisteredLauncher;
 
-public final class l_2 {
+public final class ActivityResultRegistry {
     public final Activity activity;
     private final HashMap<Integer, String> rcToKey = new HashMap<>();
     private final HashMap<String, Integer> keyToRc = new HashMap<>();
     private final HashMap<String, CallbackAndContract> keyToCallback = new HashMap<>();
 
-    public l_2(Activity activity) {
+    public ActivityResultRegistry(Activity activity) {
         this.activity = activity;
     }
 
     // register(key, contract, callback): the launcher of the key.
-    public final RegisteredLauncher register(String key, X2.g_2 contract, H.n_2 callback) {
+    public final RegisteredLauncher register(String key, ActivityResultContract contract, H.n_2 callback) {
         if (!this.keyToRc.containsKey(key)) {
             Integer rc;
             do {
@@ -53,7 +56,7 @@ public final class l_2 {
 
     // Activity.onRequestPermissionsResult, passed on as the answer to the request code.
     public final boolean dispatchPermissionsResult(int requestCode, int[] grantResults) {
-        Intent data = new Intent().putExtra(X2.RequestPermission.EXTRA_PERMISSION_GRANT_RESULTS, grantResults);
+        Intent data = new Intent().putExtra(ActivityResultContracts.RequestPermission.EXTRA_PERMISSION_GRANT_RESULTS, grantResults);
         return dispatchResult(requestCode, Activity.RESULT_OK, data);
     }
 }

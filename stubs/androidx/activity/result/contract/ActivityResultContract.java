@@ -1,11 +1,11 @@
 // Stand-in for androidx.activity's ActivityResultContract: how a request starts and how its answer
 // reads.
-package X2;
+package androidx.activity.result.contract;
 
 import android.app.Activity;
 import android.content.Intent;
 
-public abstract class g_2 {
+public abstract class ActivityResultContract {
     // Starts the request for the input from the activity, under the request code.
     public abstract void launch(Activity activity, int requestCode, Object input);
 
