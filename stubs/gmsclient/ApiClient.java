@@ -3,9 +3,9 @@ package gmsclient;
 
 import android.os.IBinder;
 
-import com.google.android.gms.common.internal.a_2;
+import com.google.android.gms.common.internal.BaseGmsClient;
 
-public final class ApiClient extends a_2 {
+public final class ApiClient extends BaseGmsClient {
     // The service's interface descriptor.
     public final String descriptor;
 

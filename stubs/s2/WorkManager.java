@@ -32,7 +32,7 @@ public final class WorkManager {
     public static List<Object> runDueWork() {
         List<Object> states = new ArrayList<>();
         for (Map.Entry<String, Function1> work : periodic.entrySet()) {
-            androidx.lifecycle.B_2 state = new androidx.lifecycle.B_2();
+            androidx.lifecycle.MutableLiveData state = new androidx.lifecycle.MutableLiveData();
             // A failed doWork (a Result.Failure) is rethrown by runBlocking, so the operation fails.
             Function0 block = () -> {
                 try {

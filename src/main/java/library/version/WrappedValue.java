@@ -263,7 +263,7 @@ public class WrappedValue implements AsyncFunction, CompleterResolver, MessageLi
 
     @Override
     public void accept(Object client, Object taskSource) {
-        com.google.android.gms.common.internal.a_2 apiClient = (ApiClient) client;
+        com.google.android.gms.common.internal.BaseGmsClient apiClient = (ApiClient) client;
         TaskSource source = (TaskSource) taskSource;
         ResultCallback callback = new ResultCallback(source, 0);
         BaseProxy proxy = (ServiceProxy) apiClient.q();

@@ -58,7 +58,7 @@ public final class CameraBindTask implements Runnable {
             y_2 operation = (y_2) this.first;
             String label = (String) this.second;
             Function0 block = (Function0) this.third;
-            androidx.lifecycle.B_2 operationState = (androidx.lifecycle.B_2) this.fourth;
+            androidx.lifecycle.MutableLiveData operationState = (androidx.lifecycle.MutableLiveData) this.fourth;
             z1.i_2 completer = (z1.i_2) this.fifth;
             operation.getClass();
             // Tracing is sampled once, so beginSection and endSection stay paired even if tracing

@@ -1,7 +1,7 @@
-// Stand-in for a MutableLiveData: the last value posted.
+// Stand-in for androidx.lifecycle.MutableLiveData (its jar is an AAR only): the last value posted.
 package androidx.lifecycle;
 
-public final class B_2 {
+public final class MutableLiveData {
     public volatile Object value;
 
     // postValue.

@@ -3,7 +3,7 @@ package com.google.android.gms.common.internal;
 
 import android.os.IBinder;
 
-public abstract class a_2 {
+public abstract class BaseGmsClient {
     // The service interface over the bound binder; null until connected.
     public Object service;
 
