@@ -38,7 +38,6 @@ import java.util.concurrent.ConcurrentHashMap;
 import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.json.Json;
-import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
 
@@ -67,13 +66,13 @@ public final class PbxServer implements HttpHandler {
     public PbxServer(HttpServer server, JsonObject seed) {
         this.server = server;
         this.baseUrl = "http://127.0.0.1:" + server.getAddress().getPort();
-        JsonObject ext = JsonElementKt.getJsonObject((JsonElement) seed.get("extension"));
+        JsonObject ext = JsonElementKt.getJsonObject(seed.get("extension"));
         this.extension = field(ext, "extension");
         this.identity = field(ext, "identity");
         this.accountSid = field(ext, "account_sid");
-        this.recents = (List) Json.Default.decodeFromJsonElement(new ArrayListSerializer(RecentCall.Companion.serializer()), (JsonElement) seed.get("recents"));
-        this.phonebook = (List) Json.Default.decodeFromJsonElement(new ArrayListSerializer(PhonebookEntry.Companion.serializer()), (JsonElement) seed.get("phonebook"));
-        this.presence = (PresencePayload) Json.Default.decodeFromJsonElement(PresencePayload.Companion.serializer(), (JsonElement) seed.get("presence"));
+        this.recents = (List) Json.Default.decodeFromJsonElement(new ArrayListSerializer(RecentCall.Companion.serializer()), seed.get("recents"));
+        this.phonebook = (List) Json.Default.decodeFromJsonElement(new ArrayListSerializer(PhonebookEntry.Companion.serializer()), seed.get("phonebook"));
+        this.presence = (PresencePayload) Json.Default.decodeFromJsonElement(PresencePayload.Companion.serializer(), seed.get("presence"));
     }
 
     public static PbxServer start() throws IOException {
@@ -189,7 +188,7 @@ public final class PbxServer implements HttpHandler {
     }
 
     public static String field(JsonObject object, String name) {
-        return JsonElementKt.getJsonPrimitive((JsonElement) object.get(name)).getContent();
+        return JsonElementKt.getJsonPrimitive(object.get(name)).getContent();
     }
 
     public static int param(String query, String name, int missing) {

@@ -30,7 +30,6 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.serialization.json.Json;
-import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
 
 /**
@@ -234,7 +233,7 @@ public final class CallRepository {
                 String text = new String((code < 400 ? connection.getInputStream() : connection.getErrorStream()).readAllBytes(), StandardCharsets.UTF_8);
                 // A refusal answers {"error": why}.
                 if (code >= 400) {
-                    throw new IOException(JsonElementKt.getJsonPrimitive((JsonElement) JsonElementKt.getJsonObject(Json.Default.parseToJsonElement(text)).get("error")).getContent());
+                    throw new IOException(JsonElementKt.getJsonPrimitive(JsonElementKt.getJsonObject(Json.Default.parseToJsonElement(text)).get("error")).getContent());
                 }
                 switch (this.kind) {
                     case 0:

@@ -79,27 +79,27 @@ public final class RecentCallSerializer implements GeneratedSerializer {
                     seenFields = 2 | seenFields;
                     break;
                 case 2:
-                    status = (String) input.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, status);
+                    status = input.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, status);
                     seenFields = 4 | seenFields;
                     break;
                 case 3:
-                    messageTime = (String) input.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, messageTime);
+                    messageTime = input.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, messageTime);
                     seenFields = 8 | seenFields;
                     break;
                 case 4:
-                    fromNumber = (String) input.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, fromNumber);
+                    fromNumber = input.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, fromNumber);
                     seenFields = 16 | seenFields;
                     break;
                 case 5:
-                    toNumber = (String) input.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, toNumber);
+                    toNumber = input.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, toNumber);
                     seenFields = 32 | seenFields;
                     break;
                 case 6:
-                    partyType = (String) input.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, partyType);
+                    partyType = input.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, partyType);
                     seenFields = 64 | seenFields;
                     break;
                 case 7:
-                    party = (String) input.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, party);
+                    party = input.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, party);
                     seenFields |= 128;
                     break;
                 default:

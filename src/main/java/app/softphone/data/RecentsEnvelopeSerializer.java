@@ -42,7 +42,7 @@ public final class RecentsEnvelopeSerializer implements GeneratedSerializer {
             int index = input.decodeElementIndex(serialDescriptor);
             if (index != -1) {
                 if (index == 0) {
-                    recentsPage = (RecentsPage) input.decodeSerializableElement(serialDescriptor, 0, RecentsPageSerializer.INSTANCE, recentsPage);
+                    recentsPage = input.decodeSerializableElement(serialDescriptor, 0, RecentsPageSerializer.INSTANCE, recentsPage);
                     // Plain assignment is enough because index 0 is the only bit. A repeated key
                     // leaves it at 1.
                     seenFields = 1;
