@@ -1,5 +1,7 @@
 package ui;
 
+import android.Manifest;
+
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.lifecycle.LifecycleOwner;
@@ -29,7 +31,7 @@ public abstract class ScanScreenKt {
                 () -> new ProvisionViewModel(viewModel.repo, viewModel));
         V_2 code = p0.d_2.collectAsState(provisionViewModel.codeInput, screen);
         // The answer to the camera request sets the camera flag.
-        c.g_2 launcher = c.g_2.remember(new ActivityResultContracts.RequestPermission(), "android.permission.CAMERA", granted -> {
+        c.g_2 launcher = c.g_2.remember(new ActivityResultContracts.RequestPermission(), Manifest.permission.CAMERA, granted -> {
             viewModel._hasCameraPermission.setValue(granted);
             return Unit.INSTANCE;
         }, screen);

@@ -81,9 +81,9 @@ public final class BottomNavBar implements Function3 {
                     cached = new ClickAction(controller, 2, bottomDest);
                     composer.a0(cached);
                 }
-                Function0 a_2 = (Function0) cached;
+                Function0 onClick = (Function0) cached;
                 composer.p(false);
-                Y_2.b(navigationBar, z, a_2, x0.f.b(-1987461621, new BottomBarItemContent(bottomDest, 0), composer), null,
+                Y_2.b(navigationBar, z, onClick, x0.f.b(-1987461621, new BottomBarItemContent(bottomDest, 0), composer), null,
                         false, x0.f.b(1891149454, new BottomBarItemContent(bottomDest, 1), composer), false, null, null,
                         composer, i & 0xe | 0x180c00);
             }
