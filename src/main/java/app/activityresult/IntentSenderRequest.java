@@ -22,8 +22,8 @@ public final class IntentSenderRequest implements Parcelable {
 
    @Override
    public void writeToParcel(Parcel dest, int flags) {
-      // The parcel layout is intentSender, fillInIntent, flagsMask, flagValues in this order. Anything reading it must consume the fields
-      // in the same sequence.
+      // The parcel layout is intentSender, fillInIntent, flagsMask, flagValues in this order.
+      // Anything reading it must consume the fields in the same sequence.
       dest.writeParcelable(this.intentSender, flags);
       dest.writeParcelable(this.fillInIntent, flags);
       dest.writeInt(this.flagsMask);
